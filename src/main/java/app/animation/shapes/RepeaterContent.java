@@ -1,0 +1,160 @@
+package app.animation.shapes;
+
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Path;
+import android.graphics.RectF;
+
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.model.KeyPath;
+
+import callbacks.ValueCallback;
+import keyframes.KeyframeAnimation;
+import keyframes.TransformAnimation;
+import layers.Layer;
+import models.RepeaterModel;
+import utils.AnimationUtils;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.ListIterator;
+
+/**
+ * Draws the contents that precede it several times over. Each copy is placed by the repeater
+ * transform at its index plus the animated offset.
+ */
+public class RepeaterContent implements DrawableContent, PathContent, ContentGroup, KeyframeAnimation.AnimationListener, KeyPathElement {
+    private final Matrix matrix = new Matrix();
+    private final Path path = new Path();
+    private final LottieDrawable lottieDrawable;
+    private final KeyframeAnimation<Float, Float> copies;
+    private final KeyframeAnimation<Float, Float> offset;
+    private final TransformAnimation transform;
+    private final Layer layer;
+    private ShapeGroup contentGroup;
+    private final String name;
+    private final boolean hidden;
+
+    /**
+     * Copies, offset and transform animations are registered with the layer so they advance with
+     * it. This object listens to each of them, so any change invalidates the drawable.
+     */
+    public RepeaterContent(LottieDrawable lottieDrawable, Layer layer, RepeaterModel repeater) {
+        this.lottieDrawable = lottieDrawable;
+        this.layer = layer;
+        this.name = repeater.getName();
+        this.hidden = repeater.isHidden();
+        KeyframeAnimation<Float, Float> copiesAnimation = repeater.getCopies().createAnimation();
+        this.copies = copiesAnimation;
+        layer.addAnimation(copiesAnimation);
+        copiesAnimation.addUpdateListener(this);
+        KeyframeAnimation<Float, Float> offsetAnimation = repeater.getOffset().createAnimation();
+        this.offset = offsetAnimation;
+        layer.addAnimation(offsetAnimation);
+        offsetAnimation.addUpdateListener(this);
+        TransformAnimation transformAnimation = repeater.getTransform().createAnimation();
+        this.transform = transformAnimation;
+        transformAnimation.addAnimationsToLayer(layer);
+        transformAnimation.addListener(this);
+    }
+
+    @Override
+    public void onValueChanged() {
+        this.lottieDrawable.invalidateSelf();
+    }
+
+    @Override
+    public void setContents(List<Content> list, List<Content> list2) {
+        this.contentGroup.setContents(list, list2);
+    }
+
+    @Override
+    public Path getPath() {
+        // The grouped contents' path is the template that every copy re-adds under its own matrix.
+        Path path = this.contentGroup.getPath();
+        this.path.reset();
+        float floatValue = this.copies.getValue().floatValue();
+        float floatValue2 = this.offset.getValue().floatValue();
+        // The copy count is truncated, so 3.7 copies gives indices 2, 1 and 0. A count below 1
+        // leaves the path empty.
+        for (int i = ((int) floatValue) - 1; i >= 0; i--) {
+            // The transform is sampled at index plus offset: an offset of 0.5 puts index 2 at 2.5.
+            this.matrix.set(this.transform.getMatrixForRepeater(i + floatValue2));
+            this.path.addPath(path, this.matrix);
+        }
+        return this.path;
+    }
+
+    @Override
+    public void resolveKeyPath(KeyPath keyPath, int i, List<KeyPath> list, KeyPath currentPartialKeyPath) {
+        AnimationUtils.resolveKeyPath(keyPath, i, list, currentPartialKeyPath, this);
+    }
+
+    @Override
+    public void getBounds(RectF rectF, Matrix matrix, boolean z) {
+        this.contentGroup.getBounds(rectF, matrix, z);
+    }
+
+    @Override
+    public void collectPrecedingContents(ListIterator<Content> listIterator) {
+        // Grouping happens only once; later calls keep the first group.
+        if (this.contentGroup != null) {
+            return;
+        }
+        // This first rewinds the iterator to this content. Every earlier sibling is then removed
+        // from the list and owned by the group, so those siblings are drawn only through the
+        // repeater.
+        while (listIterator.hasPrevious() && listIterator.previous() != this) {
+        }
+        ArrayList arrayList = new ArrayList();
+        while (listIterator.hasPrevious()) {
+            arrayList.add(listIterator.previous());
+            listIterator.remove();
+        }
+        // previous() yields siblings back to front, so reversing restores their original order.
+        Collections.reverse(arrayList);
+        this.contentGroup = new ShapeGroup(this.lottieDrawable, this.layer, "Repeater", this.hidden, arrayList, null);
+    }
+
+    @Override
+    public void draw(Canvas canvas, Matrix matrix, int i) {
+        float floatValue = this.copies.getValue().floatValue();
+        float floatValue2 = this.offset.getValue().floatValue();
+        // Opacities are percentages; dividing by 100 gives 0 to 1.
+        float floatValue3 = this.transform.getStartOpacity().getValue().floatValue() / 100.0f;
+        float floatValue4 = this.transform.getEndOpacity().getValue().floatValue() / 100.0f;
+        for (int i2 = ((int) floatValue) - 1; i2 >= 0; i2--) {
+            // The matrix is reset to the parent matrix for each copy, so copy transforms do not
+            // accumulate.
+            this.matrix.set(matrix);
+            Matrix repeaterMatrix = this.matrix;
+            TransformAnimation transformAnimation = this.transform;
+            float f = i2;
+            repeaterMatrix.preConcat(transformAnimation.getMatrixForRepeater(f + floatValue2));
+            // Alpha blends from start toward end opacity by the fraction index/copies; with 4
+            // copies, copy 2 uses fraction 0.5.
+            this.contentGroup.draw(canvas, this.matrix, (int) (i * AnimationUtils.lerp(floatValue3, floatValue4, f / floatValue)));
+        }
+    }
+
+    @Override
+    public String getName() {
+        return this.name;
+    }
+
+    @Override
+    public <T> void addValueCallback(T t, ValueCallback<T> callback) {
+        // Transform properties are tried first; if the transform takes the callback, copies and
+        // offset are left untouched.
+        if (this.transform.applyValueCallback(t, callback)) {
+            return;
+        }
+        if (t == LottieProperty.REPEATER_COPIES) {
+            this.copies.setValueCallback((ValueCallback<Float>) callback);
+        } else if (t == LottieProperty.REPEATER_OFFSET) {
+            this.offset.setValueCallback((ValueCallback<Float>) callback);
+        }
+    }
+}

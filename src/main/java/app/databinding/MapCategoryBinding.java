@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.wellavel.lpg.data.models.Category;
+import com.newyorkpass.R;
+
+/**
+ * Base binding for one map category row: a name text, a divider and the Category it shows.
+ */
+public abstract class MapCategoryBinding extends ViewDataBinding {
+    public final View dividerView;
+    public final AppCompatTextView nameText;
+    protected Category category;
+
+    protected MapCategoryBinding(final Object o, final View view, final int n, final View dividerView, final AppCompatTextView nameText) {
+        super(o, view, n);
+        this.dividerView = dividerView;
+        this.nameText = nameText;
+    }
+
+    /**
+     * Uses the default DataBindingComponent, which is null unless one has been set.
+     */
+    public static MapCategoryBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
+        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static MapCategoryBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
+        // The cast relies on item_map_category producing this binding type.
+        return (MapCategoryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_map_category, viewGroup, b, o);
+    }
+
+    public abstract void setCategory(final Category p0);
+}

@@ -1,0 +1,7 @@
+package app.lifecycle;
+
+public interface ForegroundListener {
+    void onForegroundEntered(long timestamp);
+
+    void onForegroundExited(long timestamp);
+}

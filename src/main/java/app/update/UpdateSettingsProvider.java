@@ -1,0 +1,18 @@
+package app.update;
+
+import com.google.android.play.core.internal.c0_2;
+
+public final class UpdateSettingsProvider implements c0_2 {
+  public static UpdateSettingsProvider getInstance() {
+    return SingletonHolder.INSTANCE;
+  }
+
+  public static UpdateSettings createSettings() {
+    return new UpdateSettings();
+  }
+
+  @Override
+  public final Object a() {
+    return createSettings();
+  }
+}

@@ -1,0 +1,18 @@
+package chart.format;
+
+import axis.Axis;
+
+/**
+ * Implemented by formatters that turn axis label values into display text.
+ */
+public interface AxisValueFormatter {
+
+    /**
+     * Formats an axis label value.
+     *
+     * @param value the value of the axis label
+     * @param axis  the axis the label belongs to
+     * @return the formatted label
+     */
+    String format(float value, Axis axis);
+}

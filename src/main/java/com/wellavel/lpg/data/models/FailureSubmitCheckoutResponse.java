@@ -1,0 +1,40 @@
+package com.wellavel.lpg.data.models;
+
+import a5.a_2;
+import a5.c_2;
+
+/**
+ * Data model for the failure response from checkout.
+ *
+ * Holds the error detail and the per-field errors of the checkout user.
+ */
+public class FailureSubmitCheckoutResponse {
+
+    /**
+     * A single message for the whole request, while mCheckoutUserResponse holds per-field
+     * messages. Either stays null when not set.
+     */
+    @a_2
+    @c_2("detail")
+    private String mErrorDetail;
+
+    @a_2
+    @c_2("checkout_user")
+    private FailureSubmitCheckoutUserResponse mCheckoutUserResponse;
+
+    public String getErrorDetail() {
+        return mErrorDetail;
+    }
+
+    public void setErrorDetail(String errorDetail) {
+        this.mErrorDetail = errorDetail;
+    }
+
+    public FailureSubmitCheckoutUserResponse getCheckoutUserResponse() {
+        return mCheckoutUserResponse;
+    }
+
+    public void setCheckoutUserResponse(FailureSubmitCheckoutUserResponse checkoutUserResponse) {
+        this.mCheckoutUserResponse = checkoutUserResponse;
+    }
+}

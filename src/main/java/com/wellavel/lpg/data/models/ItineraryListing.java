@@ -1,0 +1,90 @@
+package com.wellavel.lpg.data.models;
+
+import a5.a_2;
+import a5.c_2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * One entry of an itinerary: listing id, alternate name, position and estimated travel time to the
+ * next entry.
+ */
+public class ItineraryListing implements Parcelable {
+  @a_2 @c_2("listing_pk") private int id;
+  @a_2 @c_2("alternate_name") private String alternateName;
+  @a_2 @c_2("ordering") private int ordering;
+  /**
+   * A long, unlike the other numeric fields; the Parcel format writes and reads it as a long too.
+   */
+  @a_2 @c_2("estimated_travel_time_to_next") private long estimatedTravelTimeToNext;
+  public ItineraryListing() {
+  }
+
+  public String getAlternateName() {
+    return alternateName;
+  }
+
+  public long getEstimatedTravelTimeToNext() {
+    return estimatedTravelTimeToNext;
+  }
+
+  public int getId() {
+    return id;
+  }
+
+  public int getOrdering() {
+    return ordering;
+  }
+
+  public void setAlternateName(String pAlternateName) {
+    alternateName = pAlternateName;
+  }
+
+  public void setEstimatedTravelTimeToNext(long pEstimatedTravelTimeToNext) {
+    estimatedTravelTimeToNext = pEstimatedTravelTimeToNext;
+  }
+
+  public void setId(int pId) {
+    id = pId;
+  }
+
+  public void setOrdering(int pOrdering) {
+    ordering = pOrdering;
+  }
+
+  @Override
+  public int describeContents() {
+    return 0;
+  }
+
+  /**
+   * Order must stay id, name, ordering, then travel time to match the Parcel constructor.
+   */
+  @Override
+  public void writeToParcel(Parcel dest, int flags) {
+    dest.writeInt(this.id);
+    dest.writeString(this.alternateName);
+    dest.writeInt(this.ordering);
+    dest.writeLong(this.estimatedTravelTimeToNext);
+  }
+
+  protected ItineraryListing(Parcel in) {
+    this.id = in.readInt();
+    this.alternateName = in.readString();
+    this.ordering = in.readInt();
+    this.estimatedTravelTimeToNext = in.readLong();
+  }
+
+  public static final Parcelable.Creator<ItineraryListing> CREATOR = new Parcelable.Creator<ItineraryListing>() {
+    @Override
+    public ItineraryListing createFromParcel(Parcel source) {
+      return new ItineraryListing(source);
+    }
+
+    @Override
+    public ItineraryListing[] newArray(int size) {
+      return new ItineraryListing[size];
+    }
+  };
+}

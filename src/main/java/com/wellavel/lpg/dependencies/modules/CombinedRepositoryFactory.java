@@ -1,0 +1,45 @@
+package com.wellavel.lpg.dependencies.modules;
+
+import app.api.GeofenceSource;
+import dao.SyncDao;
+import data.repository.AppSettingsRepository;
+import javax.inject.Provider;
+import checks.NullChecks;
+
+/**
+ * Supplies AppSettingsRepository via DataModule.provideGeofenceStore. The field named
+ * feedApiProvider holds a GeofenceSource provider, not an ItineraryApi one.
+ */
+public final class CombinedRepositoryFactory implements Provider<AppSettingsRepository> {
+  private final DataModule module;
+
+  private final Provider<GeofenceSource> feedApiProvider;
+
+  private final Provider<SyncDao> syncDaoProvider;
+
+  public CombinedRepositoryFactory(DataModule module, Provider<GeofenceSource> feedApiProvider,
+      Provider<SyncDao> syncDaoProvider) {
+    this.module = module;
+    this.feedApiProvider = feedApiProvider;
+    this.syncDaoProvider = syncDaoProvider;
+  }
+
+  public static CombinedRepositoryFactory create(DataModule module,
+      Provider<GeofenceSource> feedApiProvider, Provider<SyncDao> syncDaoProvider) {
+    return new CombinedRepositoryFactory(module, feedApiProvider, syncDaoProvider);
+  }
+
+  /**
+   * Argument order must match provideGeofenceStore: source first, then SyncDao. The result is
+   * null-checked with the message below.
+   */
+  public static AppSettingsRepository proxyProvideCombinedRepository(DataModule module,
+      GeofenceSource feedApi, SyncDao syncDao) {
+    return NullChecks.checkNotNull(module.provideGeofenceStore(feedApi, syncDao), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public AppSettingsRepository get() {
+    return proxyProvideCombinedRepository(module, feedApiProvider.get(), syncDaoProvider.get());
+  }
+}

@@ -1,0 +1,31 @@
+package com.wellavel.lpg.dependencies.modules;
+
+import android.content.Context;
+
+import javax.inject.Provider;
+
+/**
+ * Yields the application object typed as Context. There are no dependencies, so get() only calls
+ * AppModule.provideContext.
+ */
+public final class ContextFactory implements Provider {
+  private final AppModule module;
+
+  public ContextFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Context get() {
+    return provideContext(module);
+  }
+
+  public static ContextFactory create(AppModule module) {
+    return new ContextFactory(module);
+  }
+
+  public static Context provideContext(AppModule instance) {
+    return x7.e_2.c(instance.provideContext(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

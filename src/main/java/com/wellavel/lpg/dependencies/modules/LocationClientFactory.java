@@ -1,0 +1,39 @@
+package com.wellavel.lpg.dependencies.modules;
+
+import android.content.Context;
+import com.google.android.gms.location.b_2;
+import javax.inject.Provider;
+import checks.NullChecks;
+
+/**
+ * Supplies b_2 from DataModule.provideLocationClient with a Context. The module is called again on
+ * every get().
+ */
+public final class LocationClientFactory implements Provider<b_2> {
+  private final DataModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public LocationClientFactory(DataModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  public static LocationClientFactory create(DataModule module,
+      Provider<Context> contextProvider) {
+    return new LocationClientFactory(module, contextProvider);
+  }
+
+  /**
+   * Static path for an already resolved Context. The result is checked against null with the
+   * message below.
+   */
+  public static b_2 proxyProvideLocationClient(DataModule module, Context context) {
+    return NullChecks.checkNotNull(module.provideLocationClient(context), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public b_2 get() {
+    return proxyProvideLocationClient(module, contextProvider.get());
+  }
+}

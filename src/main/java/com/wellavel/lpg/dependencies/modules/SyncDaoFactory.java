@@ -1,0 +1,39 @@
+package com.wellavel.lpg.dependencies.modules;
+
+import dao.SyncDao;
+import com.wellavel.lpg.data.LpgDatabase;
+import javax.inject.Provider;
+import checks.NullChecks;
+
+/**
+ * Supplies SyncDao from DataModule.provideSyncDao using the LpgDatabase. The module is called
+ * again on every get().
+ */
+public final class SyncDaoFactory implements Provider<SyncDao> {
+  private final DataModule module;
+
+  private final Provider<LpgDatabase> databaseProvider;
+
+  public SyncDaoFactory(DataModule module, Provider<LpgDatabase> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  public static SyncDaoFactory create(DataModule module,
+      Provider<LpgDatabase> databaseProvider) {
+    return new SyncDaoFactory(module, databaseProvider);
+  }
+
+  /**
+   * Static path for an already resolved database. The result is checked against null with the
+   * message below.
+   */
+  public static SyncDao proxyProvideSyncDao(DataModule module, LpgDatabase database) {
+    return NullChecks.checkNotNull(module.provideSyncDao(database), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public SyncDao get() {
+    return proxyProvideSyncDao(module, databaseProvider.get());
+  }
+}

@@ -1,0 +1,17 @@
+package com.wellavel.lpg.features.base;
+
+import androidx.lifecycle.ViewModel;
+
+import app.device.AppNavigator;
+
+import dagger.MembersInjector;
+
+/**
+ * Sets the field initViewModel depends on; without it initViewModel throws.
+ */
+public final class BaseFragment_MembersInjector<T extends ViewModel> implements MembersInjector<BaseFragment<T>> {
+  public static <T extends ViewModel> void injectAnalytics(BaseFragment<T> instance,
+      AppNavigator analyticsTracker) {
+    instance.analyticsTracker = analyticsTracker;
+  }
+}

@@ -1,0 +1,22 @@
+package com.wellavel.lpg.features.itinerarybuilder.addlistingtoitinerary;
+
+import dagger.MembersInjector;
+
+import storage.ItineraryRepository;
+
+import app.data.repository.ListingRepository;
+
+/**
+ * Assigns the package-private fields directly. Making them private would break these setters.
+ */
+public final class AddListingViewModelInjector implements MembersInjector<AddListingViewModel> {
+    public static void injectItineraryRepository(AddListingViewModel instance,
+                                                 ItineraryRepository itineraryRepository) {
+        instance.itineraryRepository = itineraryRepository;
+    }
+
+    public static void injectListingRepository(AddListingViewModel instance,
+                                               ListingRepository listingRepository) {
+        instance.listingRepository = listingRepository;
+    }
+}

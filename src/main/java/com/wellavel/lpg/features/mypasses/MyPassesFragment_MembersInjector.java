@@ -1,0 +1,15 @@
+package com.wellavel.lpg.features.mypasses;
+
+import dagger.MembersInjector;
+
+import app.device.AppPreferences;
+
+public final class MyPassesFragment_MembersInjector implements MembersInjector<MyPassesFragment> {
+
+    /**
+     * Dagger assigns the field directly, so syncPreferences must not be private.
+     */
+    public static void injectSyncPreferences(MyPassesFragment myPassesFragment, AppPreferences syncPreferences) {
+        myPassesFragment.syncPreferences = syncPreferences;
+    }
+}

@@ -1,0 +1,15 @@
+package com.wellavel.lpg.features.mypasses.viewbyoattractions;
+
+import dagger.MembersInjector;
+
+import app.device.AppNavigator;
+
+public final class ViewPassAttractionsActivity_MembersInjector implements MembersInjector<ViewPassAttractionsActivity> {
+
+	/**
+	 * Dagger writes the field directly, so viewModelFactory must not be private.
+	 */
+	public static void injectViewModelFactory(ViewPassAttractionsActivity viewPassAttractionsActivity, AppNavigator viewModelFactory) {
+		viewPassAttractionsActivity.viewModelFactory = viewModelFactory;
+	}
+}

@@ -1,0 +1,65 @@
+package com.wellavel.lpg.ui;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.Unbinder;
+
+import com.newyorkpass.R;
+
+import ui.debounce.DebouncedClickListener;
+import binding.ViewBindingUtils;
+
+/**
+ * Binds ViewTitleTextChoice's views by id and routes container clicks to onDropDownIconClick().
+ */
+public class ViewTitleTextChoice_ViewBinding implements Unbinder {
+  private ViewTitleTextChoice target;
+
+  private View spinnerContainerView;
+
+  public ViewTitleTextChoice_ViewBinding(ViewTitleTextChoice target) {
+    this(target, target);
+  }
+
+  public ViewTitleTextChoice_ViewBinding(final ViewTitleTextChoice target, View source) {
+    this.target = target;
+
+    target.mSpinner = ViewBindingUtils.findRequiredViewAsType(source, R.id.view_title_text_choice_spinner, "field 'mSpinner'", AppCompatSpinner.class);
+    target.mErrorLine = ViewBindingUtils.findRequiredView(source, R.id.view_title_text_choice_error_divider, "field 'mErrorLine'");
+    target.mErrorText = ViewBindingUtils.findRequiredViewAsType(source, R.id.view_title_text_choice_error_text, "field 'mErrorText'", AppCompatTextView.class);
+    target.mTitle = ViewBindingUtils.findRequiredViewAsType(source, R.id.view_title_text_choice_title, "field 'mTitle'", AppCompatTextView.class);
+    // Looked up once and used both as mSpinnerContainer and as the click source.
+    View view = ViewBindingUtils.findRequiredView(source, R.id.view_title_text_choice_spinner_container, "field 'mSpinnerContainer' and method 'onDropDownIconClick'");
+    target.mSpinnerContainer = ViewBindingUtils.castView(view, R.id.view_title_text_choice_spinner_container, "field 'mSpinnerContainer'", ConstraintLayout.class);
+    // Kept so unbind() can detach the listener after target is cleared.
+    spinnerContainerView = view;
+    view.setOnClickListener(new DebouncedClickListener() {
+      @Override
+      public void onDebouncedClick(View v) {
+        target.onDropDownIconClick();
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    ViewTitleTextChoice target = this.target;
+    // Bindings can be cleared only once. A second unbind() throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mSpinner = null;
+    target.mErrorLine = null;
+    target.mErrorText = null;
+    target.mTitle = null;
+    target.mSpinnerContainer = null;
+
+    // Removing the listener drops its captured reference to the target view.
+    spinnerContainerView.setOnClickListener(null);
+    spinnerContainerView = null;
+  }
+}
