@@ -279,7 +279,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     /** For each view that includes layouts: the layouts' names, their binding slots and layout ids. */
-    protected static class IncludedLayouts {
+    public static class IncludedLayouts {
         public final String[][] layouts;
         public final int[][] indexes;
         public final int[][] layoutIds;
