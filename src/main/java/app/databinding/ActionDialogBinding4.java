@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.device.BindingAdapters;
-import adapters.TextBindingAdapter;
+import app.adapters.TextBindingAdapter;
 import com.wellavel.lpg.data.models.ActionDialogData;
 
 /**

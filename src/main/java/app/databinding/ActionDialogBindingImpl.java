@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wellavel.lpg.data.models.ActionDialogData;
 import app.device.BindingAdapters;
-import adapters.TextBindingAdapter;
+import app.adapters.TextBindingAdapter;
 
 /**
  * Binds ActionDialogData onto a dialog with a title, a body and four button labels.

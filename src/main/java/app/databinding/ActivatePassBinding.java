@@ -16,9 +16,9 @@ import androidx.databinding.ViewDataBinding;
 import com.wellavel.lpg.ui.DottedLine;
 import com.newyorkpass.R;
 
-import adapters.TextBindingAdapter;
+import app.adapters.TextBindingAdapter;
 import app.device.BindingAdapters;
-import viewmodel.DetailViewModel;
+import app.model.DetailViewModel;
 
 /**
  * Binds a DetailViewModel into the pass activation layout. Its QR bitmap goes to qrCodeImage and

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.device.BindingAdapters;
 import app.device.UiUtils;
-import adapters.TextBindingAdapter;
+import app.adapters.TextBindingAdapter;
 import strings.StringResolver;
 import com.wellavel.lpg.data.models.Listing;
 import com.newyorkpass.R;

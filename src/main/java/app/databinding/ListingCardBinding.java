@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.wellavel.lpg.data.models.Listing;
 import com.newyorkpass.R;
 
-import adapters.TextBindingAdapter;
+import app.adapters.TextBindingAdapter;
 import app.device.BindingAdapters;
 
 /**

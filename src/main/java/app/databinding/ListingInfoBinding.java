@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wellavel.lpg.data.models.Listing;
 
-import adapters.TextBindingAdapter;
+import app.adapters.TextBindingAdapter;
 import app.device.BindingAdapters;
 
 /**

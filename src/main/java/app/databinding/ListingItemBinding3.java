@@ -10,7 +10,7 @@ import com.wellavel.lpg.data.models.Listing;
 import com.newyorkpass.R;
 
 import app.device.BindingAdapters;
-import textbinding.TextBindingAdapter;
+import app.adapters.TextBindingAdapter;
 
 /**
  * Concrete FeaturedItemBinding; only thumbnail, extraInfo and name are bound from the Listing,

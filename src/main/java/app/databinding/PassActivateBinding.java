@@ -19,7 +19,7 @@ import com.newyorkpass.R;
 
 import app.adapters.TextBindingAdapter;
 import app.device.BindingAdapters;
-import app.passes.DetailViewModel;
+import app.model.DetailViewModel;
 
 /**
  * Binds the pass activation layout. Only passData drives views: it sets the logo bitmap and the

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 
 import com.wellavel.lpg.ui.DottedLine;
-import viewmodel.DetailViewModel;
+import app.model.DetailViewModel;
 
 /**
  * Abstract base for the pass activation layout. It holds the views and the DetailViewModel; the

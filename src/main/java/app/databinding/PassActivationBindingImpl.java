@@ -15,10 +15,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.device.BindingAdapters;
-import adapters.TextBindingAdapter;
+import app.adapters.TextBindingAdapter;
 import com.wellavel.lpg.ui.DottedLine;
 import com.newyorkpass.R;
-import viewmodel.DetailViewModel;
+import app.model.DetailViewModel;
 
 /**
  * Binds only the QR image and the description from DetailViewModel. The other views are found by

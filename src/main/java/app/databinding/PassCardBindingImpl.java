@@ -13,10 +13,10 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 
 import app.device.BindingAdapters;
-import adapters.TextBindingAdapter;
+import app.adapters.TextBindingAdapter;
 import com.wellavel.lpg.ui.DottedLine;
 import com.newyorkpass.R;
-import passes.DetailViewModel;
+import app.model.DetailViewModel;
 
 /**
  * Binds a DetailViewModel onto the pass card: the visibility of the expired and pending groups,

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.viewmodel.DetailViewModel;
+import app.model.DetailViewModel;
 
 /**
  * Abstract holder for the pass detail screen: three buttons, three sections, three icons and seven

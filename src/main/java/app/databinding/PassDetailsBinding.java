@@ -12,10 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import app.adapters.TextBindingAdapter;
 import app.device.BindingAdapters;
 import com.newyorkpass.R;
-import viewmodel.DetailViewModel;
+import app.model.DetailViewModel;
 
 /**
  * Binds the pass card. Only the title, QR code, subtitle and price come from the view model; the

@@ -9,9 +9,9 @@ import androidx.databinding.e_2;
 
 import com.newyorkpass.R;
 
-import details.DetailViewModel;
+import app.model.DetailViewModel;
 import app.device.BindingAdapters;
-import textbinding.TextBindingAdapter;
+import app.adapters.TextBindingAdapter;
 
 public class PassDetailsBinding2 extends PassDetailsBaseBinding {
   private static final i_2 sIncludes = null;

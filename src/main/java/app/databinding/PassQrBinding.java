@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import app.adapters.TextBindingAdapter;
 import app.device.BindingAdapters;
-import passdetails.DetailViewModel;
+import app.model.DetailViewModel;
 
 import com.wellavel.lpg.ui.DottedLine;
 import com.newyorkpass.R;

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.adapters.TextBindingAdapter;
 import app.device.BindingAdapters;
-import app.passes.DetailViewModel;
+import app.model.DetailViewModel;
 import com.wellavel.lpg.ui.DottedLine;
 import com.newyorkpass.R;
 

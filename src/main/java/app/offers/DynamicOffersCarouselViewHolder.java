@@ -21,7 +21,7 @@ import app.listeners.ListingActionListener;
 
 import app.listeners.SeeAllListener;
 
-import app.decorations.SpacingItemDecoration;
+import app.device.SpacingItemDecoration;
 
 /**
  * Horizontal carousel that advances one item every 2000 ms while its view is attached.

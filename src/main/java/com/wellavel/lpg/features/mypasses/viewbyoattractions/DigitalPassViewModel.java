@@ -12,7 +12,7 @@ import app.device.UiUtils;
 import app.passes.DigitalPassRepository;
 
 import location.LocationRepository;
-import detail.DetailViewModel;
+import app.model.DetailViewModel;
 
 import javax.inject.Inject;
 
