@@ -4,12 +4,12 @@ import com.wellavel.lpg.data.models.BlogResponse;
 
 import retrofit2.Call;
 
-import t8.f_2;
-import t8.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public interface BlogApi {
 
-    @f_2("api/blog/")
-    Call<BlogResponse> getBlogs(@t_2("limit")int limit);
+    @GET("api/blog/")
+    Call<BlogResponse> getBlogs(@Query("limit")int limit);
 
 }

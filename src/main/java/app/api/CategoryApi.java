@@ -4,16 +4,16 @@ import com.wellavel.lpg.data.models.CategoriesResponse;
 
 import retrofit2.Call;
 
-import t8.f_2;
-import t8.t_2;
-import t8.y_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 public interface CategoryApi {
 
-    @f_2("api/listing/categories/")
-    Call<CategoriesResponse> getCategories(@t_2("limit")int limit);
+    @GET("api/listing/categories/")
+    Call<CategoriesResponse> getCategories(@Query("limit")int limit);
 
-    @f_2
-    Call<CategoriesResponse> getCategories(@y_2 String nextUrlExcludingDomain);
+    @GET
+    Call<CategoriesResponse> getCategories(@Url String nextUrlExcludingDomain);
 
 }

@@ -5,12 +5,12 @@ import com.wellavel.lpg.data.models.DigitalPass;
 
 import retrofit2.Call;
 
-import t8.a_2;
-import t8.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface DiningPassApi {
 
-    @o_2("api/passes/external/start/")
-    Call<DigitalPass> startDiningPassActivation(@a_2 JsonObject body);
+    @POST("api/passes/external/start/")
+    Call<DigitalPass> startDiningPassActivation(@Body JsonObject body);
 
 }

@@ -4,11 +4,11 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 
-import t8.f_2;
-import t8.y_2;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
 
 public interface FileDownloadApi {
 
-    @f_2
-    Call<ResponseBody> downloadFileWithDynamicUrlSync(@y_2 String fileUrl);
+    @GET
+    Call<ResponseBody> downloadFileWithDynamicUrlSync(@Url String fileUrl);
 }

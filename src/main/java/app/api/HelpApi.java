@@ -5,19 +5,19 @@ import com.wellavel.lpg.data.models.HelpResponse;
 
 import retrofit2.Call;
 
-import t8.a_2;
-import t8.f_2;
-import t8.o_2;
-import t8.t_2;
-import t8.y_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 public interface HelpApi {
-    @f_2("api/help/")
-    Call<HelpResponse> getHelpData(@t_2("limit")int limit);
+    @GET("api/help/")
+    Call<HelpResponse> getHelpData(@Query("limit")int limit);
 
-    @o_2("api/feedback/")
-    Call<Feedback> sendFeedback(@a_2 Feedback feedback);
+    @POST("api/feedback/")
+    Call<Feedback> sendFeedback(@Body Feedback feedback);
 
-    @f_2
-    Call<HelpResponse> getHelpData(@y_2 String nextUrlExcludingDomain);
+    @GET
+    Call<HelpResponse> getHelpData(@Url String nextUrlExcludingDomain);
 }

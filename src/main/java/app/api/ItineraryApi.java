@@ -4,16 +4,16 @@ import com.wellavel.lpg.data.models.ItinerariesResponse;
 
 import retrofit2.Call;
 
-import t8.f_2;
-import t8.t_2;
-import t8.y_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 public interface ItineraryApi {
 
-    @f_2("api/itineraries/")
-    Call<ItinerariesResponse> getItineraries(@t_2("limit")int limit);
+    @GET("api/itineraries/")
+    Call<ItinerariesResponse> getItineraries(@Query("limit")int limit);
 
-    @f_2
-    Call<ItinerariesResponse> getItineraries(@y_2 String nextUrlExcludingDomain);
+    @GET
+    Call<ItinerariesResponse> getItineraries(@Url String nextUrlExcludingDomain);
 
 }

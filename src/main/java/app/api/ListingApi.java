@@ -4,16 +4,16 @@ import com.wellavel.lpg.data.models.ListingsResponse;
 
 import retrofit2.Call;
 
-import t8.f_2;
-import t8.t_2;
-import t8.y_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 public interface ListingApi {
 
-    @f_2("api/listing/")
-    Call<ListingsResponse> getListings(@t_2("limit")int limit);
+    @GET("api/listing/")
+    Call<ListingsResponse> getListings(@Query("limit")int limit);
 
-    @f_2
-    Call<ListingsResponse> getListings(@y_2 String nextUrlExcludingDomain);
+    @GET
+    Call<ListingsResponse> getListings(@Url String nextUrlExcludingDomain);
 
 }

@@ -4,11 +4,11 @@ import com.wellavel.lpg.data.models.LpgLocation;
 
 import retrofit2.Call;
 
-import t8.f_2;
+import retrofit2.http.GET;
 
 public interface LocationApi {
 
-    @f_2("api/location/")
+    @GET("api/location/")
     Call<LpgLocation> getLocations();
 
 }

@@ -11,22 +11,22 @@ import java.util.List;
 
 import retrofit2.Call;
 
-import t8.a_2;
-import t8.f_2;
-import t8.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 public interface LpgApi {
 
-    @f_2("api/countries/")
+    @GET("api/countries/")
     Call<List<Country>> getCountries();
 
-    @o_2("api/device/register/")
-    Call<LpgDevice> registerDevice(@a_2 LpgDevice device);
+    @POST("api/device/register/")
+    Call<LpgDevice> registerDevice(@Body LpgDevice device);
 
-    @o_2("api/passes/physical/")
-    Call<PhysicalPassSyncResponse> syncPhysicalPass(@a_2 PhysicalPassSyncRequest request);
+    @POST("api/passes/physical/")
+    Call<PhysicalPassSyncResponse> syncPhysicalPass(@Body PhysicalPassSyncRequest request);
 
-    @o_2("api/passes/sync/")
-    Call<DigitalPassSyncResponse> syncDigitalPass(@a_2 DigitalPassSyncRequest request);
+    @POST("api/passes/sync/")
+    Call<DigitalPassSyncResponse> syncDigitalPass(@Body DigitalPassSyncRequest request);
 
 }

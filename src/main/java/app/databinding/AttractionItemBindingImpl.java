@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.device.BindingAdapters;
 import app.device.UiUtils;
 import adapters.TextBindingAdapter;
-import strings.StringResolver;
+import text.StringResolver;
 import com.wellavel.lpg.data.models.Listing;
 import com.newyorkpass.R;
 

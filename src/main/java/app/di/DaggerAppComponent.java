@@ -36,9 +36,9 @@ import app.interceptors.AuthInterceptor;
 import app.interceptors.CacheInterceptor;
 import app.interceptors.HeaderInterceptor;
 import app.itinerary.ItineraryRepository;
-import app.listing.dao.BlogDao;
+import app.listing.dao.AccountDao;
 import app.listing.dao.CategoryDao;
-import app.listing.dao.DestinationDao;
+import dao.GoLocationDao;
 import app.listing.dao.DigitalPassDao;
 import app.listing.dao.HelpDao;
 import app.listing.dao.ItineraryDao;
@@ -355,7 +355,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<DigitalPassRepository> digitalPassRepository;
 
-  private Provider<BlogDao> blogDao;
+  private Provider<AccountDao> blogDao;
 
   private Provider<BlogApi> blogApi;
 
@@ -426,7 +426,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<DestinationApi> destinationApi;
 
-  private Provider<DestinationDao> destinationDao;
+  private Provider<GoLocationDao> destinationDao;
 
   private Provider<DestinationRepository> destinationRepository;
 

@@ -61,7 +61,7 @@ public class ProgressDialogFragment extends DialogFragment {
             // The spinner is tinted only when a context is available; otherwise it keeps its
             // default color.
             if (getContext() != null) {
-                progressBar.getIndeterminateDrawable().setColorFilter(UiUtils.resolveColor(getContext(), R.attr.PrimaryTextColor), PorterDuff.Mode.SRC_IN);
+                progressBar.getIndeterminateDrawable().setColorFilter(UiUtils.resolveColorAttribute(getContext(), R.attr.PrimaryTextColor), PorterDuff.Mode.SRC_IN);
             }
         }
         return inflate;

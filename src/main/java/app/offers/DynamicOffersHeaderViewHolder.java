@@ -15,7 +15,7 @@ import com.newyorkpass.R;
 
 import app.databinding.DiningGuideItemBinding;
 
-import app.strings.StringResolver;
+import text.StringResolver;
 
 import app.device.UiUtils;
 
@@ -55,7 +55,7 @@ public class DynamicOffersHeaderViewHolder extends RecyclerView.ViewHolder {
         AppCompatImageView appCompatImageView = this.binding.image;
         // A null or empty URL gets a flat theme-color background instead of an image request.
         if (headerImageUrl == null || headerImageUrl.isEmpty()) {
-            appCompatImageView.setBackgroundDrawable(new ColorDrawable(UiUtils.resolveColor(appCompatImageView.getContext(), R.attr.colorPrimaryDark)));
+            appCompatImageView.setBackgroundDrawable(new ColorDrawable(UiUtils.resolveColorAttribute(appCompatImageView.getContext(), R.attr.colorPrimaryDark)));
         } else {
             Glide.t(appCompatImageView.getContext()).s(headerImageUrl).a(new RequestOptions().f(DiskCacheStrategy.a).c()).v0(appCompatImageView);
         }
@@ -67,7 +67,7 @@ public class DynamicOffersHeaderViewHolder extends RecyclerView.ViewHolder {
     }
 
     private void bindTagBackground() {
-        this.binding.tag.setBackgroundDrawable(UiUtils.resolveTagBackground(this.binding.s().getContext(), R.attr.DefaultTagBackgroundDrawable, R.attr.GreyTagBackgroundColor));
+        this.binding.tag.setBackgroundDrawable(UiUtils.getTintedDrawableFromAttr(this.binding.s().getContext(), R.attr.DefaultTagBackgroundDrawable, R.attr.GreyTagBackgroundColor));
     }
 
     /**

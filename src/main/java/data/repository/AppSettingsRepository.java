@@ -1,16 +1,16 @@
 package data.repository;
 
 import app.api.GeofenceSource;
-import app.listing.dao.FourthDao;
+import dao.GoLocationDao;
 
 public class AppSettingsRepository {
     private GeofenceSource settingsService;
-    private FourthDao settingsDao;
+    private GoLocationDao settingsDao;
 
     /**
      * Both dependencies are stored as given, without null checks.
      */
-    public AppSettingsRepository(GeofenceSource settingsService, FourthDao settingsDao) {
+    public AppSettingsRepository(GeofenceSource settingsService, GoLocationDao settingsDao) {
         this.settingsService = settingsService;
         this.settingsDao = settingsDao;
     }

@@ -48,7 +48,7 @@ public class BlogRepository {
         if (response.isSuccessful() && blogData != null) {
             // add new posts to the database if there are any
             List<Blog> blogs = blogData.getResults();
-            if (!UiUtils.isEmpty(blogs)) {
+            if (!UiUtils.isNullOrEmpty(blogs)) {
                 blogDao.insertAll(blogs);
                 for (Blog blog : blogs) {
                     // Each image is requested for preloading after its post is stored.

@@ -60,7 +60,7 @@ public class HelpRepository {
 
             nextUrl = helpData.getNext();
             List<Help> listings = helpData.getResults();
-            if (!UiUtils.isEmpty(listings)) {
+            if (!UiUtils.isNullOrEmpty(listings)) {
                 helpDao.insertAll(listings);
             }
         } while (nextUrl != null);

@@ -13,7 +13,7 @@ public class JobStateRepository {
     }
 
     public void saveJobState(JobState jobState) {
-        jobStateDao.delete(jobState);
+        jobStateDao.insert(jobState);
     }
 
     /**

@@ -5,6 +5,8 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import dao.GoLocationDao;
+
 import com.wellavel.lpg.data.models.GoLocation;
 
 @SuppressWarnings("unchecked")

@@ -97,7 +97,7 @@ public class InterestAdapter extends RecyclerView.Adapter<InterestAdapter.Intere
                         // not the previous row's.
                         holder.setSelectedIndicator(selectionTracker.isSelected(category));
 
-                        holder.interestBinding.divider.setBackgroundColor(UiUtils.resolveColor(holder.interestBinding.getRoot().getContext(),
+                        holder.interestBinding.divider.setBackgroundColor(UiUtils.resolveColorAttribute(holder.interestBinding.getRoot().getContext(),
                                 selectionTracker.isSelected(category) ?
                                         R.attr.SetInterestCardSelectedMaskColor :
                                         R.attr.SetInterestCardNotSelectedMaskColor));
@@ -167,7 +167,7 @@ public class InterestAdapter extends RecyclerView.Adapter<InterestAdapter.Intere
     private void onSelectionToggled(Category category, InterestViewHolder holder, SetInterestsCategoryBinding binding, View view) {
         selectionTracker.toggle(category);
         holder.setSelectedIndicator(selectionTracker.isSelected(category));
-        binding.divider.setBackgroundColor(UiUtils.resolveColor(binding.getRoot().getContext(),
+        binding.divider.setBackgroundColor(UiUtils.resolveColorAttribute(binding.getRoot().getContext(),
                 selectionTracker.isSelected(category) ?
                         R.attr.SetInterestCardSelectedMaskColor :
                         R.attr.SetInterestCardNotSelectedMaskColor));

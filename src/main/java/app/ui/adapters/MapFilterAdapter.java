@@ -72,10 +72,10 @@ public class MapFilterAdapter extends RecyclerView.Adapter<MapFilterAdapter.MapF
             // A null filter counts as nothing selected, so the row gets the default style.
             if(categoryFilter != null && categoryFilter.isSelected(category)) {
                 binding.dividerView.setVisibility(View.VISIBLE);
-                binding.nameText.setTextColor(UiUtils.resolveColor(binding.getRoot().getContext(), R.attr.MapFilterSelectedTextColor));
+                binding.nameText.setTextColor(UiUtils.resolveColorAttribute(binding.getRoot().getContext(), R.attr.MapFilterSelectedTextColor));
             } else {
                 binding.dividerView.setVisibility(View.GONE);
-                binding.nameText.setTextColor(UiUtils.resolveColor(binding.getRoot().getContext(), R.attr.MapFilterDefaultTextColor));
+                binding.nameText.setTextColor(UiUtils.resolveColorAttribute(binding.getRoot().getContext(), R.attr.MapFilterDefaultTextColor));
             }
         }
 

@@ -64,7 +64,7 @@ public class TagAdapter extends RecyclerView.Adapter<TagAdapter.TagViewHolder> {
             binding.titleText.setText(category.getName());
             // Resolved from theme attributes on each bind, so the chip follows the theme of its
             // own context.
-            binding.titleText.setBackgroundDrawable(UiUtils.resolveDrawable(binding.titleText.getContext(), R.attr.DefaultTagBackgroundDrawable, R.attr.DefaultTagBackgroundColor));
+            binding.titleText.setBackgroundDrawable(UiUtils.getTintedDrawableFromAttr(binding.titleText.getContext(), R.attr.DefaultTagBackgroundDrawable, R.attr.DefaultTagBackgroundColor));
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.wellavel.lpg.data.models;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,23 +10,23 @@ import java.io.Serializable;
  */
 public class Address implements Serializable {
 
-    @JsonField(value = "address_line_1")
+    @SerializedName(value = "address_line_1")
     private String mLineOne;
 
     /**
      * JSON key address_line_2 fills the city field and address_line_3 fills the area. Keep the
      * keys in step with the payload.
      */
-    @JsonField(value = "address_line_2")
+    @SerializedName(value = "address_line_2")
     private String mCity;
 
-    @JsonField(value = "address_line_3")
+    @SerializedName(value = "address_line_3")
     private String mArea;
 
-    @JsonField(value = "address_country")
+    @SerializedName(value = "address_country")
     private String mCountry;
 
-    @JsonField(value = "address_postcode")
+    @SerializedName(value = "address_postcode")
     private String mPostcode;
 
     public String getArea() {

@@ -1,7 +1,7 @@
 package com.wellavel.lpg.data.models;
 
-import json.JsonExposed;
-import json.JsonField;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,12 +11,12 @@ import android.os.Parcelable;
  */
 public class AvailabilityDay implements Parcelable {
 
-    @JsonExposed
-    @JsonField(value = "day")
+    @Expose
+    @SerializedName(value = "day")
     private boolean mDay;
 
-    @JsonExposed
-    @JsonField(value = "evening")
+    @Expose
+    @SerializedName(value = "evening")
     private boolean mEvening;
 
     public boolean isDay() {

@@ -1,35 +1,35 @@
 package com.wellavel.lpg.data.models;
 
-import json.JsonExposed;
-import json.JsonField;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Blog post fields mapped from JSON keys; the key pk fills mId.
  */
 public class Blog {
 
-    @JsonExposed
-    @JsonField(value = "pk")
+    @Expose
+    @SerializedName(value = "pk")
     private int mId;
 
-    @JsonExposed
-    @JsonField(value = "title")
+    @Expose
+    @SerializedName(value = "title")
     private String mTitle;
 
-    @JsonExposed
-    @JsonField(value = "body")
+    @Expose
+    @SerializedName(value = "body")
     private String mBody;
 
     /**
      * The date is kept as the raw string from JSON, and this class does no date parsing or format
      * check.
      */
-    @JsonExposed
-    @JsonField(value = "publish_date")
+    @Expose
+    @SerializedName(value = "publish_date")
     private String mPublishDate;
 
-    @JsonExposed
-    @JsonField(value = "image_url")
+    @Expose
+    @SerializedName(value = "image_url")
     private String mImageUrl;
 
     public String getBody() {

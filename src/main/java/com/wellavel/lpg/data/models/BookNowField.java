@@ -1,6 +1,6 @@
 package com.wellavel.lpg.data.models;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -15,37 +15,37 @@ import java.util.LinkedHashMap;
 public class BookNowField implements Parcelable {
 
 
-    @JsonField(value = "field_name")
+    @SerializedName(value = "field_name")
     private String mFieldName;
 
-    @JsonField(value = "label")
+    @SerializedName(value = "label")
     private String mLabel;
 
-    @JsonField(value = "show_when_true")
+    @SerializedName(value = "show_when_true")
     private String mShowWhenTrue;
 
-    @JsonField(value = "label_controller")
+    @SerializedName(value = "label_controller")
     private String mLabelController;
 
-    @JsonField(value = "label_choices")
+    @SerializedName(value = "label_choices")
     private LinkedHashMap<String, String> mLabelChoices;
 
-    @JsonField(value = "field_type")
+    @SerializedName(value = "field_type")
     private String mFieldType;
 
-    @JsonField(value = "initial")
+    @SerializedName(value = "initial")
     private String mInitial;
 
-    @JsonField(value = "choices")
+    @SerializedName(value = "choices")
     private LinkedHashMap<String, String> mChoices;
 
-    @JsonField(value = "required")
+    @SerializedName(value = "required")
     private boolean mRequired;
 
-    @JsonField(value = "ordering")
+    @SerializedName(value = "ordering")
     private int mOrdering;
 
-    @JsonField(value = "help_text")
+    @SerializedName(value = "help_text")
     private String mHelpText;
 
     public BookNowField() {

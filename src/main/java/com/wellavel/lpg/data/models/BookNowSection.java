@@ -1,6 +1,6 @@
 package com.wellavel.lpg.data.models;
 
-import a5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -13,13 +13,13 @@ import java.util.List;
  */
 public class BookNowSection implements Parcelable {
 
-    @c_2("section")
+    @SerializedName("section")
     private String mSection;
-    @c_2("header")
+    @SerializedName("header")
     private String mHeader;
-    @c_2("button_text")
+    @SerializedName("button_text")
     private String mButtonText;
-    @c_2("fields")
+    @SerializedName("fields")
     private List<BookNowField> mFields;
 
     public BookNowSection() {

@@ -1,7 +1,7 @@
 package com.wellavel.lpg.data.models;
 
-import a5.a_2;
-import a5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -14,17 +14,17 @@ import app.device.DateUtils;
  */
 public class BusyTime implements Parcelable {
 
-    @a_2
-    @c_2("start")
+    @Expose
+    @SerializedName("start")
     private String start;
-    @a_2
-    @c_2("end")
+    @Expose
+    @SerializedName("end")
     private String end;
-    @a_2
-    @c_2("rating")
+    @Expose
+    @SerializedName("rating")
     private int rating;
-    @a_2
-    @c_2("day_of_week")
+    @Expose
+    @SerializedName("day_of_week")
     private String dayOfWeek;
 
     /**

@@ -1,7 +1,7 @@
 package com.wellavel.lpg.data.models;
 
-import a5.a_2;
-import a5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -13,41 +13,41 @@ import java.util.Objects;
  */
 public class Category implements Parcelable {
 
-    @a_2
-    @c_2("pk")
+    @Expose
+    @SerializedName("pk")
     private int mId;
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     private String mName;
-    @a_2
-    @c_2("category_type")
+    @Expose
+    @SerializedName("category_type")
     private String mCategoryType;
-    @a_2
-    @c_2("layout")
+    @Expose
+    @SerializedName("layout")
     private String mLayout;
-    @a_2
-    @c_2("in_app_filterable")
+    @Expose
+    @SerializedName("in_app_filterable")
     private boolean mInAppFilterable;
-    @a_2
-    @c_2("in_app_order")
+    @Expose
+    @SerializedName("in_app_order")
     private int mInAppOrder;
-    @a_2
-    @c_2("image_url")
+    @Expose
+    @SerializedName("image_url")
     private String mImageUrl;
-    @a_2
-    @c_2("icon_url")
+    @Expose
+    @SerializedName("icon_url")
     private String mIconUrl;
-    @a_2
-    @c_2("created")
+    @Expose
+    @SerializedName("created")
     private String mCreated;
-    @a_2
-    @c_2("updated")
+    @Expose
+    @SerializedName("updated")
     private String mUpdated;
-    @a_2
-    @c_2("colour_code")
+    @Expose
+    @SerializedName("colour_code")
     private String mColourCode;
-    @a_2
-    @c_2("in_app_offer_discover")
+    @Expose
+    @SerializedName("in_app_offer_discover")
     private boolean mInAppOfferDiscover;
 
     public Category() {

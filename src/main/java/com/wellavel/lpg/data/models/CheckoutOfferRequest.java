@@ -1,6 +1,6 @@
 package com.wellavel.lpg.data.models;
 
-import a5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.HashMap;
 
@@ -10,13 +10,13 @@ import java.util.HashMap;
  */
 public class CheckoutOfferRequest {
 
-    @c_2("availability")
+    @SerializedName("availability")
     private int mAvailabilityId;
-    @c_2("booking")
+    @SerializedName("booking")
     private HashMap<String, Object> mRequestFields;
-    @c_2("device_identifier")
+    @SerializedName("device_identifier")
     private String mDeviceIdentifier;
-    @c_2("first_seat")
+    @SerializedName("first_seat")
     private String mFirstSeat;
 
     public int getAvailabilityId() {

@@ -1,15 +1,15 @@
 package com.wellavel.lpg.data.models;
 
-import a5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Ticket quantity is a primitive, so it reads 0 when never set.
  */
 public class CheckoutOfferResponse {
 
-    @c_2("availability")
+    @SerializedName("availability")
     private OfferAvailability mOfferAvailability;
-    @c_2("ticket_quantity")
+    @SerializedName("ticket_quantity")
     private int mTicketQuantity;
 
     public OfferAvailability getOfferAvailability() {

@@ -1,7 +1,7 @@
 package com.wellavel.lpg.data.models;
 
-import a5.a_2;
-import a5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import android.content.Context;
 
@@ -9,17 +9,17 @@ import com.newyorkpass.R;
 
 public class CheckoutPassResponse {
 
-    @a_2
-    @c_2("days")
+    @Expose
+    @SerializedName("days")
     private int mDays;
-    @a_2
-    @c_2("price")
+    @Expose
+    @SerializedName("price")
     private String mPassPrice;
-    @a_2
-    @c_2("adults")
+    @Expose
+    @SerializedName("adults")
     private int mNumberOfAdults;
-    @a_2
-    @c_2("children")
+    @Expose
+    @SerializedName("children")
     private int mNumberOfChildren;
 
     public int getDays() {

@@ -1,24 +1,24 @@
 package com.wellavel.lpg.data.models;
 
-import a5.a_2;
-import a5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class CheckoutPromoCodeResponse {
 
     public static final String SAVING_TYPE_FIXED_DISCOUNT = "Fixed discount";
     public static final String SAVING_TYPE_PERCENTAGE_DISCOUNT = "Percentage discount";
 
-    @a_2
-    @c_2("code")
+    @Expose
+    @SerializedName("code")
     private String mCode;
-    @a_2
-    @c_2("saving")
+    @Expose
+    @SerializedName("saving")
     private String mSaving;
-    @a_2
-    @c_2("saving_percentage")
+    @Expose
+    @SerializedName("saving_percentage")
     private String mSavingPercentage;
-    @a_2
-    @c_2("saving_type")
+    @Expose
+    @SerializedName("saving_type")
     private String mSavingType;
 
     public String getCode() {

@@ -1,7 +1,7 @@
 package com.wellavel.lpg.data.models;
 
-import a5.a_2;
-import a5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,27 +11,27 @@ import java.util.List;
  */
 public class CheckoutRequest {
 
-    @a_2
-    @c_2("device_identifier")
+    @Expose
+    @SerializedName("device_identifier")
     private String mDeviceIdentifier;
-    @a_2
-    @c_2("pass_estimated_end_date")
+    @Expose
+    @SerializedName("pass_estimated_end_date")
     private String mEstimatedEndDate;
-    @a_2
-    @c_2("pass_estimated_start_date")
+    @Expose
+    @SerializedName("pass_estimated_start_date")
     private String mEstimatedStartDate;
     /**
      * The setters store the caller's lists directly, so later changes to those lists show up in
      * this request.
      */
-    @a_2
-    @c_2("pass_extras")
+    @Expose
+    @SerializedName("pass_extras")
     private List<Integer> mPassExtras;
-    @a_2
-    @c_2("pass_types")
+    @Expose
+    @SerializedName("pass_types")
     private List<Integer> mPassTypes;
-    @a_2
-    @c_2("promo_code")
+    @Expose
+    @SerializedName("promo_code")
     private String mPromoCode;
 
     public String getDeviceIdentifier() {

@@ -1,7 +1,7 @@
 package com.wellavel.lpg.data.models;
 
-import a5.a_2;
-import a5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,17 +16,17 @@ public class CheckoutResponse {
      * Starts as an empty list, so the getter is non-null when no extras were set. Passing null to
      * the setter undoes that.
      */
-    @a_2
-    @c_2("extra_added")
+    @Expose
+    @SerializedName("extra_added")
     private List<CheckoutPassExtraResponse> mCheckoutPassExtraResponses = new ArrayList<>();
-    @a_2
-    @c_2("pass_data")
+    @Expose
+    @SerializedName("pass_data")
     private CheckoutPassResponse mCheckoutPassResponse;
-    @a_2
-    @c_2("promo_added")
+    @Expose
+    @SerializedName("promo_added")
     private CheckoutPromoCodeResponse mCheckoutPromoCodeResponse;
-    @a_2
-    @c_2("total")
+    @Expose
+    @SerializedName("total")
     private String mOrderTotal;
 
     public List<CheckoutPassExtraResponse> getCheckoutPassExtraResponses() {

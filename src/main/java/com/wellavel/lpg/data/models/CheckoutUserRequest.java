@@ -1,7 +1,7 @@
 package com.wellavel.lpg.data.models;
 
-import a5.a_2;
-import a5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the customer's title, name, email and an address of up to four lines plus postcode and
@@ -17,35 +17,35 @@ public class CheckoutUserRequest {
      */
     public static final String DateFormat = "yyyy-MM-dd";
 
-    @a_2
-    @c_2("address_country")
+    @Expose
+    @SerializedName("address_country")
     private String mAddressCountry;
-    @a_2
-    @c_2("address_line_1")
+    @Expose
+    @SerializedName("address_line_1")
     private String mAddressLine1;
-    @a_2
-    @c_2("address_line_2")
+    @Expose
+    @SerializedName("address_line_2")
     private String mAddressLine2;
-    @a_2
-    @c_2("address_line_3")
+    @Expose
+    @SerializedName("address_line_3")
     private String mAddressLine3;
-    @a_2
-    @c_2("address_line_4")
+    @Expose
+    @SerializedName("address_line_4")
     private String mAddressLine4;
-    @a_2
-    @c_2("address_postcode")
+    @Expose
+    @SerializedName("address_postcode")
     private String mAddressPostcode;
-    @a_2
-    @c_2("email")
+    @Expose
+    @SerializedName("email")
     private String mEmail;
-    @a_2
-    @c_2("first_name")
+    @Expose
+    @SerializedName("first_name")
     private String mFirstName;
-    @a_2
-    @c_2("last_name")
+    @Expose
+    @SerializedName("last_name")
     private String mLastName;
-    @a_2
-    @c_2("title")
+    @Expose
+    @SerializedName("title")
     private String mTitle;
 
     public String getAddressCountry() {

@@ -1,7 +1,7 @@
 package com.wellavel.lpg.data.models;
 
-import a5.a_2;
-import a5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,11 +11,11 @@ import android.os.Parcelable;
  */
 public class ChildAge implements Parcelable {
 
-    @a_2
-    @c_2("from")
+    @Expose
+    @SerializedName("from")
     private int mFrom;
-    @a_2
-    @c_2("to")
+    @Expose
+    @SerializedName("to")
     private int mTo;
 
     public ChildAge() {

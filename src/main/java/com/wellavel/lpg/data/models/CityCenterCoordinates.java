@@ -1,7 +1,7 @@
 package com.wellavel.lpg.data.models;
 
-import a5.a_2;
-import a5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -21,12 +21,12 @@ public class CityCenterCoordinates implements Parcelable {
     private static final int LONGITUDE_COORDINATES_INDEX = 0;
     private static final int LATITUDE_COORDINATES_INDEX = 1;
 
-    @a_2
-    @c_2("coordinates")
+    @Expose
+    @SerializedName("coordinates")
     private List<Double> coordinates = null;
 
-    @a_2
-    @c_2("type")
+    @Expose
+    @SerializedName("type")
     private String type;
 
     public CityCenterCoordinates() {}

@@ -1,7 +1,7 @@
 package com.wellavel.lpg.data.models;
 
-import a5.a_2;
-import a5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -12,28 +12,28 @@ import android.os.Parcelable;
  */
 public class ContentLastUpdated implements Parcelable {
 
-    @a_2
-    @c_2("category")
+    @Expose
+    @SerializedName("category")
     private String category;
 
-    @a_2
-    @c_2("location")
+    @Expose
+    @SerializedName("location")
     private String location;
 
-    @a_2
-    @c_2("itinerary")
+    @Expose
+    @SerializedName("itinerary")
     private String itinerary;
 
-    @a_2
-    @c_2("listing")
+    @Expose
+    @SerializedName("listing")
     private String listing;
 
-    @a_2
-    @c_2("blog_post")
+    @Expose
+    @SerializedName("blog_post")
     private String blog_post;
 
-    @a_2
-    @c_2("help")
+    @Expose
+    @SerializedName("help")
     private String help;
 
     public ContentLastUpdated() {}

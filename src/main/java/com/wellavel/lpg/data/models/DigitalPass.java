@@ -1,7 +1,7 @@
 package com.wellavel.lpg.data.models;
 
-import a5.a_2;
-import a5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -18,79 +18,79 @@ import app.device.UiUtils;
  */
 public class DigitalPass implements Parcelable {
 
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private String mId;
 
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     private String mName;
 
-    @a_2
-    @c_2("order_number")
+    @Expose
+    @SerializedName("order_number")
     private String mOrderNumber;
 
-    @a_2
-    @c_2("qr_code")
+    @Expose
+    @SerializedName("qr_code")
     private String mQRCode;
 
-    @a_2
-    @c_2("expires")
+    @Expose
+    @SerializedName("expires")
     private String mExpires;
 
-    @a_2
-    @c_2("pk_pass")
+    @Expose
+    @SerializedName("pk_pass")
     private String mPkPass;
 
-    @a_2
-    @c_2("sku")
+    @Expose
+    @SerializedName("sku")
     private String mSku;
 
-    @a_2
-    @c_2("verification_String")
+    @Expose
+    @SerializedName("verification_string")
     private String mVerificationString;
 
-    @a_2
-    @c_2("external_reference")
+    @Expose
+    @SerializedName("external_reference")
     private String mExternalReference;
 
-    @a_2
-    @c_2("synced_at")
+    @Expose
+    @SerializedName("synced_at")
     private Date mSyncedAt;
-    @a_2
-    @c_2("created")
+    @Expose
+    @SerializedName("created")
     private Date mCreated;
 
-    @a_2
-    @c_2("barcode_formatted")
+    @Expose
+    @SerializedName("barcode_formatted")
     private String mFormattedBarcode;
 
-    @a_2
-    @c_2("email")
+    @Expose
+    @SerializedName("email")
     private String mEmail;
 
-    @a_2
-    @c_2("attraction_pks")
+    @Expose
+    @SerializedName("attraction_pks")
     private List<Integer> mAttractionPks;
 
-    @a_2
-    @c_2("card_number")
+    @Expose
+    @SerializedName("card_number")
     private String mCardNumber;
 
-    @a_2
-    @c_2("credits")
+    @Expose
+    @SerializedName("credits")
     private String mCredits;
 
-    @a_2
-    @c_2("location_slug")
+    @Expose
+    @SerializedName("location_slug")
     private String mLocationSlug;
 
-    @a_2
-    @c_2("pass_type")
+    @Expose
+    @SerializedName("pass_type")
     private String mPassType;
 
-    @a_2
-    @c_2("include_premium")
+    @Expose
+    @SerializedName("include_premium")
     private Boolean mIncludesPremium;
 
     public DigitalPass() {}
@@ -148,7 +148,7 @@ public class DigitalPass implements Parcelable {
             }
             // Attraction pks are set only when the pass supplies a non-empty list. Otherwise the
             // field stays null.
-            if(!UiUtils.isEmpty(pass.getAttractionPks())) {
+            if(!UiUtils.isNullOrEmpty(pass.getAttractionPks())) {
                 digitalPass.setAttractionPks(pass.getAttractionPks());
             }
             digitalPassModels.add(digitalPass);

@@ -1,7 +1,7 @@
 package com.wellavel.lpg.data.models;
 
-import a5.a_2;
-import a5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Data model used for performing a sync: it carries the orderNumber, the verificationString
@@ -13,23 +13,23 @@ public class DigitalPassSyncRequest {
      * Carries the order number plus either an email or a verification string. Nothing in this
      * class stops both from being set.
      */
-    @a_2
-    @c_2("order_number")
+    @Expose
+    @SerializedName("order_number")
     private String mOrderNumber;
 
-    @a_2
-    @c_2("email")
+    @Expose
+    @SerializedName("email")
     private String mEmail;
 
-    @a_2
-    @c_2("verification_string")
+    @Expose
+    @SerializedName("verification_string")
     private String mVerificationString;
 
     /**
      * Sent together with the order number on every sync.
      */
-    @a_2
-    @c_2("device_identifier")
+    @Expose
+    @SerializedName("device_identifier")
     private String mDeviceIdentifier;
 
     public String getDeviceIdentifier() {

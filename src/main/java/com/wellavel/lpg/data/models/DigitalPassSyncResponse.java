@@ -1,7 +1,7 @@
 package com.wellavel.lpg.data.models;
 
-import a5.a_2;
-import a5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -25,32 +25,32 @@ public class DigitalPassSyncResponse {
      * DigitalPass.getDigitalPassListFromSync turns each entry into one DigitalPass and needs this
      * list to be non-null.
      */
-    @a_2
-    @c_2("codes")
+    @Expose
+    @SerializedName("codes")
     private List<Pass> mCodes;
 
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private String mStatus;
 
-    @a_2
-    @c_2("detail")
+    @Expose
+    @SerializedName("detail")
     private String mDetail;
 
-    @a_2
-    @c_2("order_number")
+    @Expose
+    @SerializedName("order_number")
     private String mOrderNumber;
 
-    @a_2
-    @c_2("verification_string")
+    @Expose
+    @SerializedName("verification_string")
     private String mVerificationString;
 
     /**
      * When this is non-empty, converted passes are given the email. Otherwise they are given
      * verificationString.
      */
-    @a_2
-    @c_2("email")
+    @Expose
+    @SerializedName("email")
     private String mEmail;
 
     public List<Pass> getCodes() {

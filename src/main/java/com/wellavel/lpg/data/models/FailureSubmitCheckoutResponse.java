@@ -1,7 +1,7 @@
 package com.wellavel.lpg.data.models;
 
-import a5.a_2;
-import a5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Data model for the failure response from checkout.
@@ -14,12 +14,12 @@ public class FailureSubmitCheckoutResponse {
      * A single message for the whole request, while mCheckoutUserResponse holds per-field
      * messages. Either stays null when not set.
      */
-    @a_2
-    @c_2("detail")
+    @Expose
+    @SerializedName("detail")
     private String mErrorDetail;
 
-    @a_2
-    @c_2("checkout_user")
+    @Expose
+    @SerializedName("checkout_user")
     private FailureSubmitCheckoutUserResponse mCheckoutUserResponse;
 
     public String getErrorDetail() {

@@ -1,7 +1,7 @@
 package com.wellavel.lpg.data.models;
 
-import a5.a_2;
-import a5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,47 +14,47 @@ public class FailureSubmitCheckoutUserResponse {
      * Each field holds a list, so one input can report several messages. A field left null had no
      * message.
      */
-    @a_2
-    @c_2("first_name")
+    @Expose
+    @SerializedName("first_name")
     private List<String> mFirstName;
 
-    @a_2
-    @c_2("last_name")
+    @Expose
+    @SerializedName("last_name")
     private List<String> mLastName;
 
-    @a_2
-    @c_2("email")
+    @Expose
+    @SerializedName("email")
     private List<String> mEmail;
 
-    @a_2
-    @c_2("address_line_1")
+    @Expose
+    @SerializedName("address_line_1")
     private List<String> mAddressLine1;
 
-    @a_2
-    @c_2("address_line_2")
+    @Expose
+    @SerializedName("address_line_2")
     private List<String> mAddressLine2;
 
-    @a_2
-    @c_2("address_line_3")
+    @Expose
+    @SerializedName("address_line_3")
     private List<String> mAddressLine3;
 
-    @a_2
-    @c_2("address_line_4")
+    @Expose
+    @SerializedName("address_line_4")
     private List<String> mAddressLine4;
 
-    @a_2
-    @c_2("address_country")
+    @Expose
+    @SerializedName("address_country")
     private List<String> mAddressCountry;
 
-    @a_2
-    @c_2("address_postcode")
+    @Expose
+    @SerializedName("address_postcode")
     private List<String> mAddressPostcode;
 
     /**
      * This is a list of messages for the title field, not the title itself.
      */
-    @a_2
-    @c_2("title")
+    @Expose
+    @SerializedName("title")
     private List<String> mTitle;
 
     /**

@@ -1,35 +1,35 @@
 package com.wellavel.lpg.data.models;
 
-import a5.a_2;
-import a5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Data model class for feedback
  */
 public class Feedback {
 
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     private String mName;
 
-    @a_2
-    @c_2("email")
+    @Expose
+    @SerializedName("email")
     private String mEmail;
 
-    @a_2
-    @c_2("content")
+    @Expose
+    @SerializedName("content")
     private String mContent;
 
     /**
      * Field names differ from their annotation strings: mDeviceIdentifier is tagged "device" and
      * mAppVersion is tagged "device_version".
      */
-    @a_2
-    @c_2("device")
+    @Expose
+    @SerializedName("device")
     private String mDeviceIdentifier;
 
-    @a_2
-    @c_2("device_version")
+    @Expose
+    @SerializedName("device_version")
     private String mAppVersion;
 
     public String getName() {

@@ -1,7 +1,7 @@
 package com.wellavel.lpg.data.models;
 
-import a5.a_2;
-import a5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -14,24 +14,24 @@ import java.util.Objects;
  */
 public class GoLocation implements Parcelable {
 
-    @a_2
-    @c_2("pk")
+    @Expose
+    @SerializedName("pk")
     private int mId;
 
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     private String mName;
 
-    @a_2
-    @c_2("image")
+    @Expose
+    @SerializedName("image")
     private String mImage;
 
-    @a_2
-    @c_2("slug")
+    @Expose
+    @SerializedName("slug")
     private String mSlug;
 
-    @a_2
-    @c_2("ep_product_code")
+    @Expose
+    @SerializedName("ep_product_code")
     private String mEPcode;
 
     private JobState currentJobState;

@@ -1,7 +1,7 @@
 package com.wellavel.lpg.data.models;
 
-import a5.a_2;
-import a5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,8 +9,8 @@ import java.util.List;
  * Wraps the results list; shared fields live in BaseResponse.
  */
 public class GoLocationsResponse extends BaseResponse {
-    @a_2
-    @c_2("results")
+    @Expose
+    @SerializedName("results")
     private List<GoLocation> results;
 
     public List<GoLocation> getResults() {

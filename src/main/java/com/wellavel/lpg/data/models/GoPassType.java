@@ -1,7 +1,7 @@
 package com.wellavel.lpg.data.models;
 
-import a5.a_2;
-import a5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -14,27 +14,27 @@ import java.util.List;
  * between Android components.
  */
 public class GoPassType implements Parcelable {
-  @a_2 private int mId;
-  @a_2 @c_2("code") private String mCode;
-  @a_2 @c_2("title") private String mTitle;
-  @a_2 @c_2("headline") private String mHeadline;
-  @a_2 @c_2("description") private String mDescription;
-  @a_2 @c_2("selling_point_one") private String mSellingPointOne;
-  @a_2 @c_2("selling_point_two") private String mSellingPointTwo;
-  @a_2 @c_2("selling_point_three") private String mSellingPointThree;
-  @a_2 @c_2("selling_point_four") private String mSellingPointFour;
-  @a_2 @c_2("image") private String mImage;
-  @a_2 @c_2("redirect_url") private String mRedirectUrl;
+  @Expose private int mId;
+  @Expose @SerializedName("code") private String mCode;
+  @Expose @SerializedName("title") private String mTitle;
+  @Expose @SerializedName("headline") private String mHeadline;
+  @Expose @SerializedName("description") private String mDescription;
+  @Expose @SerializedName("selling_point_one") private String mSellingPointOne;
+  @Expose @SerializedName("selling_point_two") private String mSellingPointTwo;
+  @Expose @SerializedName("selling_point_three") private String mSellingPointThree;
+  @Expose @SerializedName("selling_point_four") private String mSellingPointFour;
+  @Expose @SerializedName("image") private String mImage;
+  @Expose @SerializedName("redirect_url") private String mRedirectUrl;
   /**
    * Lists of attraction ids; null in a fresh instance, but never null after unparceling.
    */
-  @a_2 @c_2("included_attractions") private List<Integer> mIncludedAttractions;
-  @a_2 @c_2("premium_attractions") private List<Integer> mPremiumAttractions;
-  @a_2 @c_2("premium_headline") private String mPremiumHeadline;
+  @Expose @SerializedName("included_attractions") private List<Integer> mIncludedAttractions;
+  @Expose @SerializedName("premium_attractions") private List<Integer> mPremiumAttractions;
+  @Expose @SerializedName("premium_headline") private String mPremiumHeadline;
   /**
    * Read from the pass_restriction_text key, even though the accessors call it pass duration text.
    */
-  @a_2 @c_2("pass_restriction_text") private String mPassDurationText;
+  @Expose @SerializedName("pass_restriction_text") private String mPassDurationText;
 
   /**
    * Leaves every string and list null and the id 0.

@@ -1,7 +1,7 @@
 package com.wellavel.lpg.data.models;
 
-import a5.a_2;
-import a5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -12,11 +12,11 @@ import java.util.List;
  * A help section: a titled, ordered group of help items, parcelable together with its items.
  */
 public class Help implements Parcelable {
-  @a_2 @c_2("pk") private int id;
-  @a_2 @c_2("title") private String title;
-  @a_2 @c_2("ordering") private int ordering;
-  @a_2 @c_2("section_type") private String sectionType;
-  @a_2 @c_2("help_items") private List<HelpItem> helpItems;
+  @Expose @SerializedName("pk") private int id;
+  @Expose @SerializedName("title") private String title;
+  @Expose @SerializedName("ordering") private int ordering;
+  @Expose @SerializedName("section_type") private String sectionType;
+  @Expose @SerializedName("help_items") private List<HelpItem> helpItems;
 
   public Help() {
   }

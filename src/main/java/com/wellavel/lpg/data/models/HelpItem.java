@@ -1,7 +1,7 @@
 package com.wellavel.lpg.data.models;
 
-import a5.a_2;
-import a5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -13,12 +13,12 @@ import java.util.Objects;
  */
 public class HelpItem implements Parcelable {
 
-  @a_2 @c_2("pk") private int id;
-  @a_2 @c_2("title") private String title;
-  @a_2 @c_2("content") private String content;
-  @a_2 @c_2("anchor") private String anchor;
-  @a_2 @c_2("ordering") private int ordering;
-  @a_2 @c_2("updated") private String updated;
+  @Expose @SerializedName("pk") private int id;
+  @Expose @SerializedName("title") private String title;
+  @Expose @SerializedName("content") private String content;
+  @Expose @SerializedName("anchor") private String anchor;
+  @Expose @SerializedName("ordering") private int ordering;
+  @Expose @SerializedName("updated") private String updated;
 
   /**
    * This is the only constructor, so Java supplies no no-arg one. It reads fields in the order

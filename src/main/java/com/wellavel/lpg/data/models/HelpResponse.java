@@ -1,7 +1,7 @@
 package com.wellavel.lpg.data.models;
 
-import a5.a_2;
-import a5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ public class HelpResponse extends BaseResponse {
   /**
    * Help sections from the response; null until set.
    */
-  @a_2 @c_2("results") private List<Help> results;
+  @Expose @SerializedName("results") private List<Help> results;
 
   public List<Help> getResults() {
     return results;

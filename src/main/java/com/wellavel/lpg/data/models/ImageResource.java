@@ -1,7 +1,7 @@
 package com.wellavel.lpg.data.models;
 
-import a5.a_2;
-import a5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,9 +10,9 @@ import android.os.Parcelable;
  * Image with its id, URL and slug, parcelable.
  */
 public class ImageResource implements Parcelable {
-  @a_2 @c_2("pk") private int mId;
-  @a_2 @c_2("url") private String mUrl;
-  @a_2 @c_2("slug") private String mSlug;
+  @Expose @SerializedName("pk") private int mId;
+  @Expose @SerializedName("url") private String mUrl;
+  @Expose @SerializedName("slug") private String mSlug;
 
   public int getId() {
     return mId;

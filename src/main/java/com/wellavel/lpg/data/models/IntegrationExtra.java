@@ -1,7 +1,7 @@
 package com.wellavel.lpg.data.models;
 
-import a5.a_2;
-import a5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,11 +11,11 @@ import android.os.Parcelable;
  * parse any number themselves.
  */
 public class IntegrationExtra implements Parcelable {
-  @a_2 @c_2("search_id") private String mSearchId;
-  @a_2 @c_2("group") private String mGroup;
-  @a_2 @c_2("max_bags") private String mMaxBags;
-  @a_2 @c_2("class") private String mClass;
-  @a_2 @c_2("max_passengers") private String mMaxPassengers;
+  @Expose @SerializedName("search_id") private String mSearchId;
+  @Expose @SerializedName("group") private String mGroup;
+  @Expose @SerializedName("max_bags") private String mMaxBags;
+  @Expose @SerializedName("class") private String mClass;
+  @Expose @SerializedName("max_passengers") private String mMaxPassengers;
 
   /**
    * Accessors for these fields keep the m prefix in their names, as in getmSearchId.

@@ -1,7 +1,7 @@
 package com.wellavel.lpg.data.models;
 
-import a5.a_2;
-import a5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -13,23 +13,23 @@ import java.util.List;
  * flag, parcelable with its listings.
  */
 public class ItineraryData implements Parcelable {
-  @a_2 @c_2("pk") private int id;
-  @a_2 @c_2("deeplink_identifier") private int deepLinkId;
-  @a_2 @c_2("name") private String name;
-  @a_2 @c_2("image_url") private String imageUrl;
-  @a_2 @c_2("ordering") private int ordering;
-  @a_2 @c_2("itinerary_listing") private List<ItineraryListing> itineraryListing;
-  @a_2 @c_2("total_estimated_duration") private int totalEstimatedDuration;
+  @Expose @SerializedName("pk") private int id;
+  @Expose @SerializedName("deeplink_identifier") private int deepLinkId;
+  @Expose @SerializedName("name") private String name;
+  @Expose @SerializedName("image_url") private String imageUrl;
+  @Expose @SerializedName("ordering") private int ordering;
+  @Expose @SerializedName("itinerary_listing") private List<ItineraryListing> itineraryListing;
+  @Expose @SerializedName("total_estimated_duration") private int totalEstimatedDuration;
   /**
    * Price is kept as text, not parsed here.
    */
-  @a_2 @c_2("total_normal_listing_price") private String totalNormalListingPrice;
+  @Expose @SerializedName("total_normal_listing_price") private String totalNormalListingPrice;
   /**
    * Created and updated times are kept as strings, unparsed.
    */
-  @a_2 @c_2("created") private String created;
-  @a_2 @c_2("updated") private String updated;
-  @a_2 @c_2("family_friendly") private boolean mFamilyFriendly;
+  @Expose @SerializedName("created") private String created;
+  @Expose @SerializedName("updated") private String updated;
+  @Expose @SerializedName("family_friendly") private boolean mFamilyFriendly;
   /**
    * Leaves the strings and listing list null, the numbers 0 and the flag false.
    */

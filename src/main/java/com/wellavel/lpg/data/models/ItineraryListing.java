@@ -1,7 +1,7 @@
 package com.wellavel.lpg.data.models;
 
-import a5.a_2;
-import a5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,13 +11,13 @@ import android.os.Parcelable;
  * next entry.
  */
 public class ItineraryListing implements Parcelable {
-  @a_2 @c_2("listing_pk") private int id;
-  @a_2 @c_2("alternate_name") private String alternateName;
-  @a_2 @c_2("ordering") private int ordering;
+  @Expose @SerializedName("listing_pk") private int id;
+  @Expose @SerializedName("alternate_name") private String alternateName;
+  @Expose @SerializedName("ordering") private int ordering;
   /**
    * A long, unlike the other numeric fields; the Parcel format writes and reads it as a long too.
    */
-  @a_2 @c_2("estimated_travel_time_to_next") private long estimatedTravelTimeToNext;
+  @Expose @SerializedName("estimated_travel_time_to_next") private long estimatedTravelTimeToNext;
   public ItineraryListing() {
   }
 

@@ -1,7 +1,7 @@
 package com.wellavel.lpg.data.models;
 
-import a5.a_2;
-import a5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,9 +10,9 @@ import android.os.Parcelable;
  * Device with its type, identifier and location, all strings, parcelable.
  */
 public class LpgDevice implements Parcelable {
-  @a_2 @c_2("device_type") private String deviceType;
-  @a_2 @c_2("identifier") private String identifier;
-  @a_2 @c_2("location") private String location;
+  @Expose @SerializedName("device_type") private String deviceType;
+  @Expose @SerializedName("identifier") private String identifier;
+  @Expose @SerializedName("location") private String location;
 
   /**
    * Leaves all three fields null.

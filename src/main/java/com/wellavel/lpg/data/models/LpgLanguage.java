@@ -1,7 +1,7 @@
 package com.wellavel.lpg.data.models;
 
-import a5.a_2;
-import a5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import android.content.Context;
 import android.os.Parcel;
@@ -18,11 +18,11 @@ import java.util.Locale;
  * recognizes are the ten in getLanguageOptions, and every switch below must list that same set.
  */
 public class LpgLanguage implements Parcelable {
-    @a_2
-    @c_2("code")
+    @Expose
+    @SerializedName("code")
     private String mCode;
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     private String mDisplayName;
     /**
      * Unlike the two fields above it has no annotations, so it stays 0 unless getLPGLanguage,
@@ -112,7 +112,7 @@ public class LpgLanguage implements Parcelable {
         } catch (IndexOutOfBoundsException e) {
             // On IndexOutOfBoundsException the result is reset to the same US English values as
             // the default branch, overwriting anything set before the throw.
-            timber.log.a_2.b("Language string is not available");
+            timber.log.Timber.d("Language string is not available");
             language.setDisplayName(context.getString(R.string.usa_english_title));
             language.setFlagResourceId(R.drawable.flag_en);
             language.setCode("en-us");

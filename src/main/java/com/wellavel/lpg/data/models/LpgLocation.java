@@ -1,7 +1,7 @@
 package com.wellavel.lpg.data.models;
 
-import a5.a_2;
-import a5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -18,89 +18,89 @@ public class LpgLocation implements Parcelable {
      */
     public static final String EP_GATEWAY_MANAGEMENT_TYPE   = "EP";
     public static final String LPOS_GATEWAY_MANAGEMENT_TYPE = "LPOS";
-    @a_2
-    @c_2("allowed_currencies")
+    @Expose
+    @SerializedName("allowed_currencies")
     private List<String> mAllowedCurrencies       = null;
-    @a_2
-    @c_2("resources")
+    @Expose
+    @SerializedName("resources")
     private List<ImageResource> mResources        = null;
-    @a_2
-    @c_2("allowed_languages")
+    @Expose
+    @SerializedName("allowed_languages")
     private List<LpgLanguage> mAllowedLanguages   = null;
-    @a_2
-    @c_2("pk")
+    @Expose
+    @SerializedName("pk")
     private int mId;
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     private String mName;
-    @a_2
-    @c_2("slug")
+    @Expose
+    @SerializedName("slug")
     private String mSlug;
-    @a_2
-    @c_2("center")
+    @Expose
+    @SerializedName("center")
     private CityCenterCoordinates mCityCenterCoordinates;
-    @a_2
-    @c_2("offline_bounding")
+    @Expose
+    @SerializedName("offline_bounding")
     private OfflineBounding       mOfflineBounding;
-    @a_2
-    @c_2("distance_measurement")
+    @Expose
+    @SerializedName("distance_measurement")
     private String mDistanceMeasurement;
-    @a_2
-    @c_2("currency")
+    @Expose
+    @SerializedName("currency")
     private String mCurrency;
-    @a_2
-    @c_2("map_min_max_zoom")
+    @Expose
+    @SerializedName("map_min_max_zoom")
     private List<String> mMapMinMaxZooms;
-    @a_2
-    @c_2("buy_pass_default_days")
+    @Expose
+    @SerializedName("buy_pass_default_days")
     private int mBuyPassDefaultDays;
-    @a_2
-    @c_2("buy_pass_default_adults")
+    @Expose
+    @SerializedName("buy_pass_default_adults")
     private int mBuyPassDefaultAdults;
-    @a_2
-    @c_2("buy_pass_default_children")
+    @Expose
+    @SerializedName("buy_pass_default_children")
     private int mBuyPassDefaultChildren;
-    @a_2
-    @c_2("support_telephone")
+    @Expose
+    @SerializedName("support_telephone")
     private String mSupportTelephone;
-    @a_2
-    @c_2("created")
+    @Expose
+    @SerializedName("created")
     private String mCreated;
-    @a_2
-    @c_2("updated")
+    @Expose
+    @SerializedName("updated")
     private String mUpdated;
-    @a_2
-    @c_2("content_last_updated")
+    @Expose
+    @SerializedName("content_last_updated")
     private ContentLastUpdated mContentLastUpdated;
-    @a_2
-    @c_2("special")
+    @Expose
+    @SerializedName("special")
     private SpecialOffer       mSpecialOffer;
-    @a_2
-    @c_2("dining_guide_enabled")
+    @Expose
+    @SerializedName("dining_guide_enabled")
     private boolean            mDiningGuideEnabled;
-    @a_2
-    @c_2("route_planner_enabled")
+    @Expose
+    @SerializedName("route_planner_enabled")
     private boolean            mRoutePlannerEnabled;
-    @a_2
-    @c_2("pass_type_config")
+    @Expose
+    @SerializedName("pass_type_config")
     private List<GoPassType>   mGoPassTypes;
-    @a_2
-    @c_2("pass_management_gateway")
+    @Expose
+    @SerializedName("pass_management_gateway")
     private String             mPassManagementGateway;
-    @a_2
-    @c_2("default_language")
+    @Expose
+    @SerializedName("default_language")
     private String             mDefaultLanguage;
-    @a_2
-    @c_2("child_age")
+    @Expose
+    @SerializedName("child_age")
     private ChildAge           mChildAge;
-    @a_2
-    @c_2("offers_enabled")
+    @Expose
+    @SerializedName("offers_enabled")
     private boolean            mOffersEnabled;
-    @a_2
-    @c_2("entitlement_enabled")
+    @Expose
+    @SerializedName("entitlement_enabled")
     private boolean            mEntitlementEnabled;
-    @a_2
-    @c_2("offers_layout")
+    @Expose
+    @SerializedName("offers_layout")
     private String             mOffersLayout;
 
     public LpgLocation() {

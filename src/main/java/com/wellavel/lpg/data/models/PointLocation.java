@@ -50,7 +50,7 @@ public class PointLocation implements Parcelable {
             // fails on this index.
             latitude = coordinates.get(1);
         } else {
-            Timber.b("coordinates was null");
+            Timber.d("coordinates was null");
         }
 
         return latitude;
@@ -61,7 +61,7 @@ public class PointLocation implements Parcelable {
         if (!CollectionUtils.isEmpty(coordinates)) {
             longitude = coordinates.get(0);
         } else {
-            Timber.b("coordinates was null");
+            Timber.d("coordinates was null");
         }
 
         return longitude;

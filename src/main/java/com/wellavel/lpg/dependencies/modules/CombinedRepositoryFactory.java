@@ -1,7 +1,7 @@
 package com.wellavel.lpg.dependencies.modules;
 
 import app.api.GeofenceSource;
-import dao.SyncDao;
+import dao.GoLocationDao;
 import data.repository.AppSettingsRepository;
 import javax.inject.Provider;
 import checks.NullChecks;
@@ -15,26 +15,26 @@ public final class CombinedRepositoryFactory implements Provider<AppSettingsRepo
 
   private final Provider<GeofenceSource> feedApiProvider;
 
-  private final Provider<SyncDao> syncDaoProvider;
+  private final Provider<GoLocationDao> syncDaoProvider;
 
   public CombinedRepositoryFactory(DataModule module, Provider<GeofenceSource> feedApiProvider,
-      Provider<SyncDao> syncDaoProvider) {
+      Provider<GoLocationDao> syncDaoProvider) {
     this.module = module;
     this.feedApiProvider = feedApiProvider;
     this.syncDaoProvider = syncDaoProvider;
   }
 
   public static CombinedRepositoryFactory create(DataModule module,
-      Provider<GeofenceSource> feedApiProvider, Provider<SyncDao> syncDaoProvider) {
+      Provider<GeofenceSource> feedApiProvider, Provider<GoLocationDao> syncDaoProvider) {
     return new CombinedRepositoryFactory(module, feedApiProvider, syncDaoProvider);
   }
 
   /**
-   * Argument order must match provideGeofenceStore: source first, then SyncDao. The result is
+   * Argument order must match provideGeofenceStore: source first, then GoLocationDao. The result is
    * null-checked with the message below.
    */
   public static AppSettingsRepository proxyProvideCombinedRepository(DataModule module,
-      GeofenceSource feedApi, SyncDao syncDao) {
+      GeofenceSource feedApi, GoLocationDao syncDao) {
     return NullChecks.checkNotNull(module.provideGeofenceStore(feedApi, syncDao), "Cannot return null from a non-@Nullable @Provides method");
   }
 

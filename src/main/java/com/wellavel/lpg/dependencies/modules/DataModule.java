@@ -18,7 +18,7 @@ import app.device.AppPreferences;
 import app.listing.dao.AccountDao;
 import app.listing.dao.CategoryDao;
 import app.listing.dao.DigitalPassDao;
-import app.listing.dao.FourthDao;
+import dao.GoLocationDao;
 import app.listing.dao.HelpDao;
 import app.listing.dao.ItineraryDao;
 import app.listing.dao.JobStateDao;
@@ -99,19 +99,19 @@ public class DataModule {
         // the old file behind. Migration1 to Migration12 go to the builder in numeric order, so
         // keep any new one after the last.
         return Room.databaseBuilder(context, LpgDatabase.class, "lpg_db")
-                .b(Migration1.migration)
-                .b(Migration2.migration)
-                .b(Migration3.migration)
-                .b(Migration4.migration)
-                .b(Migration5.migration)
-                .b(Migration6.migration)
-                .b(Migration7.migration)
-                .b(Migration8.migration)
-                .b(Migration9.migration)
-                .b(Migration10.migration)
-                .b(Migration11.migration)
-                .b(Migration12.migration)
-                .e()
+                .addMigrations(Migration1.migration)
+                .addMigrations(Migration2.migration)
+                .addMigrations(Migration3.migration)
+                .addMigrations(Migration4.migration)
+                .addMigrations(Migration5.migration)
+                .addMigrations(Migration6.migration)
+                .addMigrations(Migration7.migration)
+                .addMigrations(Migration8.migration)
+                .addMigrations(Migration9.migration)
+                .addMigrations(Migration10.migration)
+                .addMigrations(Migration11.migration)
+                .addMigrations(Migration12.migration)
+                .fallbackToDestructiveMigration()
                 .build();
     }
 
@@ -137,13 +137,13 @@ public class DataModule {
 
     @Provides
     @Singleton
-    FourthDao provideFourthDao(LpgDatabase database) {
-        return database.fourthDao();
+    GoLocationDao provideFourthDao(LpgDatabase database) {
+        return database.goLocationDao();
     }
 
     @Provides
     @Singleton
-    AppSettingsRepository provideGeofenceStore(GeofenceSource api, FourthDao fourthDao) {
+    AppSettingsRepository provideGeofenceStore(GeofenceSource api, GoLocationDao fourthDao) {
         return new AppSettingsRepository(api, fourthDao);
     }
 

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import helpers.CollectionUtils;
+import util.CollectionUtils;
 
 import com.wellavel.lpg.data.SyncWorker;
 import com.wellavel.lpg.data.models.Category;
@@ -79,8 +79,8 @@ public class SelectInterestsFragment extends BaseFragment<SelectInterestsViewMod
     }
 
     private void setupToolbar() {
-        Drawable navIcon = UiUtils.getThemedDrawable(binding.toolbar.getContext(), R.attr.NavigationUpArrow);
-        int iconColor = UiUtils.getThemedColor(binding.toolbar.getContext(), R.attr.ToolbarIconColor);
+        Drawable navIcon = UiUtils.getDrawableFromAttr(binding.toolbar.getContext(), R.attr.NavigationUpArrow);
+        int iconColor = UiUtils.resolveColorAttribute(binding.toolbar.getContext(), R.attr.ToolbarIconColor);
         binding.toolbar.setNavigationIcon(navIcon, iconColor);
         binding.toolbar.setNavigationOnClickListener(this::onNavigateUp);
         binding.secondButton.setOnClickListener(this::onDoneClick);

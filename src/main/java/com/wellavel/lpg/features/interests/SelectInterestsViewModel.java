@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import helpers.CollectionUtils;
+import util.CollectionUtils;
 
 import com.wellavel.lpg.data.models.Category;
 

@@ -192,7 +192,7 @@ public class MapViewModel extends SearchViewModel {
     public void clearSelectionIfEmpty(String name) {
         // Uses equals, so the name match here is case-sensitive unlike getFilteredListings.
         boolean sameAsSelected = this.selectedCategory != null && this.selectedCategory.getName().equals(name);
-        boolean hasFavourites = UiUtils.isEmpty(this.favourites.getFavouriteIds());
+        boolean hasFavourites = UiUtils.isNullOrEmpty(this.favourites.getFavouriteIds());
         // Clears the selection only when that category is selected and the favourite id list is
         // empty.
         if (sameAsSelected && hasFavourites) {

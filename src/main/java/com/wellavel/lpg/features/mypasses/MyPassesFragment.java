@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
-import collection.CollectionUtils;
+import util.CollectionUtils;
 
 import com.wellavel.lpg.LpgView;
 import com.wellavel.lpg.data.models.DigitalPass;

@@ -66,7 +66,7 @@ public class OnBoardingActivity extends BaseActivity implements OnBoardingNaviga
     public void openWebPage() {
         // When offline this does nothing and shows no message. Callers that want feedback check
         // connectivity themselves.
-        if (UiUtils.isOnline(this)) {
+        if (UiUtils.isNetworkAvailable(this)) {
             Intent buyPassIntent = WebPageViewerActivity.createIntent(this);
             startActivity(buyPassIntent);
         }

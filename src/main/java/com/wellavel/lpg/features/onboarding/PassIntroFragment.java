@@ -88,7 +88,7 @@ public class PassIntroFragment extends BaseFragment implements BackPressHandler 
         // Returns without action when the fragment is not attached to a context.
         if (context == null) return;
 
-        if (UiUtils.isOnline(context)) {
+        if (UiUtils.isNetworkAvailable(context)) {
             OnBoardingNavigator nav = navigationRef.get();
             if (nav != null) nav.openWebPage();
         } else {
@@ -106,7 +106,7 @@ public class PassIntroFragment extends BaseFragment implements BackPressHandler 
 
     private void setupToolbar() {
         Context context = binding.toolbar.getContext();
-        Drawable upArrow = UiUtils.getThemedDrawable(context, R.attr.NavigationUpArrow, R.attr.ToolbarIconColor);
+        Drawable upArrow = UiUtils.getTintedDrawableFromAttr(context, R.attr.NavigationUpArrow, R.attr.ToolbarIconColor);
         binding.toolbar.setNavigationIcon(upArrow);
         binding.toolbar.setNavigationOnClickListener(this::onNavigateUpClicked);
     }

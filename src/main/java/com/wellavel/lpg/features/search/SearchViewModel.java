@@ -372,7 +372,7 @@ public class SearchViewModel extends ViewModel {
         List<Listing> tempListings = new ArrayList<>();
         for (Listing listing : allListings) {
             List<RestaurantOfferAvailability> offerAvailabilities = listing.getOfferAvailabilities();
-            if (UiUtils.isEmpty(offerAvailabilities)) {
+            if (UiUtils.isNullOrEmpty(offerAvailabilities)) {
                 continue;
             }
             // "available today" adds today's name to selectedDays, and that name stays there after
@@ -421,7 +421,7 @@ public class SearchViewModel extends ViewModel {
         }
         List<Listing> tempListings = new ArrayList<>();
         for (Listing listing : listingsToFilter) {
-            if (UiUtils.isEmpty(listing.getCategories())) {
+            if (UiUtils.isNullOrEmpty(listing.getCategories())) {
                 continue;
             }
             for (Category category : listing.getCategories()) {

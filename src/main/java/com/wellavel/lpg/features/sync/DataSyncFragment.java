@@ -65,7 +65,7 @@ public class DataSyncFragment extends BaseFragment {
         } else {
             View root  = getView();
             if (root != null) {
-                UiUtils.showMessage(root, getString(R.string.no_internet_connection_error));
+                UiUtils.showSnackbar(root, getString(R.string.no_internet_connection_error));
             }
         }
     }
@@ -99,7 +99,7 @@ public class DataSyncFragment extends BaseFragment {
             View root  = getView();
             if (root != null) {
                 FirebaseEvents.logSyncFailed(getContext(), analyticsTracker2, getString(R.string.data_sync_failed_error));
-                UiUtils.showMessage(root, getString(R.string.data_sync_failed_error));
+                UiUtils.showSnackbar(root, getString(R.string.data_sync_failed_error));
             }
             showNotSyncedState();
         }

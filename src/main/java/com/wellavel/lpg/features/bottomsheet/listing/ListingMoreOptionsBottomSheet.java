@@ -85,9 +85,9 @@ public class ListingMoreOptionsBottomSheet extends BottomSheetDialogFragment {
     Context context = getContext();
     if (context != null) {
       if (isFavourite) {
-        binding.leftImage.setImageDrawable(UiUtils.getTintedDrawable(context, R.attr.IconHeart, R.attr.IconHeartMoreOptionsColor));
+        binding.leftImage.setImageDrawable(UiUtils.getTintedDrawableFromAttr(context, R.attr.IconHeart, R.attr.IconHeartMoreOptionsColor));
       } else {
-        binding.leftImage.setImageDrawable(UiUtils.getTintedDrawable(context, R.attr.IconHeartFilled, R.attr.IconHeartMoreOptionsColor));
+        binding.leftImage.setImageDrawable(UiUtils.getTintedDrawableFromAttr(context, R.attr.IconHeartFilled, R.attr.IconHeartMoreOptionsColor));
       }
     }
   }

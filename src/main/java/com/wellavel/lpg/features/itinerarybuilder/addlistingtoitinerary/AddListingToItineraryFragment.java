@@ -58,7 +58,7 @@ public class AddListingToItineraryFragment extends CallbackFragment<AddListingVi
     // Sale info takes precedence over the plain tag; the tag is hidden when both are empty
     private void bindSaleTag(Listing listing) {
         // The default background is reset on every bind before the text is chosen.
-        binding.listingTag.setBackgroundDrawable(UiUtils.getThemedBackground(binding.getRoot().getContext(),
+        binding.listingTag.setBackgroundDrawable(UiUtils.getTintedDrawableFromAttr(binding.getRoot().getContext(),
                 R.attr.DefaultTagBackgroundDrawable, R.attr.DefaultTagBackgroundColor));
         if (!TextUtils.isEmpty(listing.getSaleTagInfo())) {
             binding.listingTag.setText(listing.getSaleTagInfo());
@@ -74,7 +74,7 @@ public class AddListingToItineraryFragment extends CallbackFragment<AddListingVi
     private void bindItineraries(List<ItineraryData> data) {
         // Null or empty data leaves the adapter unchanged. Otherwise the list is reversed in
         // place, so it is shown in the reverse of the repository's order.
-        if (!UiUtils.isEmpty(data)) {
+        if (!UiUtils.isNullOrEmpty(data)) {
             Collections.reverse(data);
             adapter.setItems(data);
         }

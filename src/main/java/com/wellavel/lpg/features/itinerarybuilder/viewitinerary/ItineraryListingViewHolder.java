@@ -134,7 +134,7 @@ public class ItineraryListingViewHolder extends RecyclerView.ViewHolder {
         // The tag background is reset on every bind. A sale tag takes priority over a plain tag,
         // and null and empty both count as absent.
         binding.subtitleText.setBackgroundDrawable(
-            UiUtils.getThemeDrawable(binding.getRoot().getContext(),
+            UiUtils.getTintedDrawableFromAttr(binding.getRoot().getContext(),
                  R.attr.DefaultTagBackgroundDrawable,
                  R.attr.DefaultTagBackgroundColor
             )
@@ -152,9 +152,9 @@ public class ItineraryListingViewHolder extends RecyclerView.ViewHolder {
 
     private void bindAddIcon(ItineraryListingWrapper wrapper, AppCompatImageView imageThree) {
         if (wrapper.isAddedToItinerary()) {
-            imageThree.setImageDrawable(UiUtils.getThemeDrawable(imageThree.getContext(), R.attr.IconSelected, R.attr.IconSelectedColor));
+            imageThree.setImageDrawable(UiUtils.getTintedDrawableFromAttr(imageThree.getContext(), R.attr.IconSelected, R.attr.IconSelectedColor));
         } else {
-            imageThree.setImageDrawable(UiUtils.getThemeDrawable(imageThree.getContext(), R.attr.IconAdd, R.attr.IconAddColor));
+            imageThree.setImageDrawable(UiUtils.getTintedDrawableFromAttr(imageThree.getContext(), R.attr.IconAdd, R.attr.IconAddColor));
         }
     }
 

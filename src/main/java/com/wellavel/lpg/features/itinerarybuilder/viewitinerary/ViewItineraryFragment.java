@@ -191,8 +191,8 @@ public class ViewItineraryFragment extends CallbackFragment<ViewItineraryViewMod
     private void setupToolbar() {
         Context context = getContext();
         if (context != null) {
-            UiUtils.getThemeDrawable(context, R.attr.NavigationUpArrow, R.attr.ToolbarIconColor);
-            binding.toolbar.setNavigationIcon(UiUtils.getThemeDrawable(context, R.attr.NavigationUpArrow, R.attr.ToolbarIconColor));
+            UiUtils.getTintedDrawableFromAttr(context, R.attr.NavigationUpArrow, R.attr.ToolbarIconColor);
+            binding.toolbar.setNavigationIcon(UiUtils.getTintedDrawableFromAttr(context, R.attr.NavigationUpArrow, R.attr.ToolbarIconColor));
         }
         binding.toolbar.setNavigationOnClickListener(this::onBackClicked);
     }

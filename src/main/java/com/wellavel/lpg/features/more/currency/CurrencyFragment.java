@@ -78,7 +78,7 @@ public class CurrencyFragment extends BaseFragment<CurrencyViewModel> {
     private void setupToolbar() {
         Context context = getContext();
         if (context != null) {
-            Drawable drawable = UiUtils.getThemedDrawable(context, R.attr.NavigationUpArrow, R.attr.ToolbarIconColor);
+            Drawable drawable = UiUtils.getTintedDrawableFromAttr(context, R.attr.NavigationUpArrow, R.attr.ToolbarIconColor);
             binding.toolbar.setNavigationIcon(drawable);
             binding.toolbar.setNavigationOnClickListener(this::onNavigateUp);
         }

@@ -58,7 +58,7 @@ public class FeedbackFragment extends CallbackFragment<FeedbackViewModel, MoreVi
     }
 
     private void setupToolbar() {
-        Drawable drawable = UiUtils.getThemedDrawable(binding.toolbar.getContext(), R.attr.NavigationUpArrow, R.attr.ToolbarIconColor);
+        Drawable drawable = UiUtils.getTintedDrawableFromAttr(binding.toolbar.getContext(), R.attr.NavigationUpArrow, R.attr.ToolbarIconColor);
         binding.toolbar.setNavigationIcon(drawable);
         binding.toolbar.setNavigationOnClickListener(this::onNavigateUp);
         // Fixed version string, the same one FeedbackViewModel attaches to each feedback.

@@ -17,7 +17,7 @@ import text.StringResolver;
 public class HelpDetailFragment extends BaseFragment<HelpViewModel> {
 
     private void setupToolbar(HelpDetailBinding binding) {
-        binding.toolbar.setNavigationIcon(UiUtils.getThemedDrawable(binding.toolbar.getContext(), R.attr.NavigationUpArrow, R.attr.ToolbarIconColor));
+        binding.toolbar.setNavigationIcon(UiUtils.getTintedDrawableFromAttr(binding.toolbar.getContext(), R.attr.NavigationUpArrow, R.attr.ToolbarIconColor));
         binding.toolbar.setNavigationOnClickListener(this::onNavigationClick);
     }
 

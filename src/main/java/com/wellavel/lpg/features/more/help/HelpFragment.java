@@ -57,7 +57,7 @@ public class HelpFragment extends CallbackFragment<HelpViewModel, MoreViewModel>
         else
             binding.toolbarTitle.setText(getString(R.string.faq_title));
 
-        Drawable navIcon = UiUtils.getThemedDrawable(binding.toolbar.getContext(), R.attr.NavigationUpArrow, R.attr.ToolbarIconColor);
+        Drawable navIcon = UiUtils.getTintedDrawableFromAttr(binding.toolbar.getContext(), R.attr.NavigationUpArrow, R.attr.ToolbarIconColor);
 
         binding.toolbar.setNavigationIcon(navIcon);
         binding.toolbar.setNavigationOnClickListener(v -> onNavigationClick(v));

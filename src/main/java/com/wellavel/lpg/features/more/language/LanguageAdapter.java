@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.LanguageOptionBinding;
 
-import collections.CollectionUtils;
+import util.CollectionUtils;
 
 import com.wellavel.lpg.data.models.LpgLanguage;
 

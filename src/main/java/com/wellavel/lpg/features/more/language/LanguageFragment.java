@@ -101,7 +101,7 @@ public class LanguageFragment extends BaseFragment<LanguageViewModel> {
     private void setupToolbar() {
         Context context = getContext();
         if (context != null) {
-            Drawable navIcon = UiUtils.getThemedDrawable(context, R.attr.NavigationUpArrow, R.attr.ToolbarIconColor);
+            Drawable navIcon = UiUtils.getTintedDrawableFromAttr(context, R.attr.NavigationUpArrow, R.attr.ToolbarIconColor);
             binding.toolbar.setNavigationIcon(navIcon);
             binding.toolbar.setNavigationOnClickListener(v -> onNavigationClick(v));
         }

@@ -78,7 +78,7 @@ public class AttractionsFragment extends CallbackFragment<AttractionsViewModel, 
 	private void setupToolbar() {
 		Context context = getContext();
 		if (context != null) {
-			binding.toolbar.setNavigationIcon(UiUtils.getTintedDrawable(context, R.attr.NavigationUpArrow, R.attr.ToolbarIconColor));
+			binding.toolbar.setNavigationIcon(UiUtils.getTintedDrawableFromAttr(context, R.attr.NavigationUpArrow, R.attr.ToolbarIconColor));
 			binding.toolbar.setNavigationOnClickListener(this::onNavigateUp);
 		}
 	}

@@ -48,7 +48,7 @@ public class SyncPhysicalPassFragment extends CallbackFragment<SyncPhysicalViewM
 
 	private void setupToolbar()
 	{
-		final Drawable upArrow = UiUtils.getTintedAttrDrawable(binding.toolbar.getContext(), R.attr.NavigationUpArrow, R.attr.ToolbarIconColor);
+		final Drawable upArrow = UiUtils.getTintedDrawableFromAttr(binding.toolbar.getContext(), R.attr.NavigationUpArrow, R.attr.ToolbarIconColor);
 
 		binding.toolbar.setNavigationIcon(upArrow);
 

@@ -1,4 +1,4 @@
-package app.listing.dao;
+package dao;
 
 import android.database.Cursor;
 
@@ -13,6 +13,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.wellavel.lpg.data.converters.DateConverter;
 import com.wellavel.lpg.data.converters.IntegerListConverter;
+import app.listing.dao.DigitalPassDao;
+
 import com.wellavel.lpg.data.models.DigitalPass;
 
 import java.util.ArrayList;
@@ -22,7 +24,7 @@ import java.util.List;
  * Room DAO over the digital_passes table. Every query method is blocking and runs on the calling
  * thread.
  */
-public final class DigitalPassDao2 extends DigitalPassDao {
+public final class DigitalPassDaoImpl extends DigitalPassDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<DigitalPass> __insertionAdapterOfDigitalPass;
@@ -35,7 +37,7 @@ public final class DigitalPassDao2 extends DigitalPassDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public DigitalPassDao2(RoomDatabase __db) {
+  public DigitalPassDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     // Writes whole rows with INSERT OR REPLACE. A row that clashes on a key is deleted and
     // rewritten, so every column, nulls included, comes from the new entity. No field of the old
@@ -300,7 +302,7 @@ public final class DigitalPassDao2 extends DigitalPassDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfDigitalPass.handle(pass);
+      __insertionAdapterOfDigitalPass.insert(pass);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

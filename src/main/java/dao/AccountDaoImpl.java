@@ -1,4 +1,4 @@
-package app.listing.dao;
+package dao;
 
 import android.database.Cursor;
 
@@ -8,12 +8,14 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import app.sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import app.listing.dao.AccountDao;
 
 import com.wellavel.lpg.data.models.Blog;
 
-import data.db.CursorUtil;
-import data.db.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -21,18 +23,18 @@ import java.util.concurrent.Callable;
 /**
  * Blog access over the blogs table.
  */
-public final class BlogDaoImpl extends AccountDao {
+public final class AccountDaoImpl extends AccountDao {
   private final RoomDatabase database;
 
   private final EntityInsertionAdapter<Blog> insertionAdapter;
 
   private final SharedSQLiteStatement deletionAdapter;
 
-  public BlogDaoImpl(RoomDatabase database) {
+  public AccountDaoImpl(RoomDatabase database) {
     this.database = database;
     this.insertionAdapter = new EntityInsertionAdapter<Blog>(database) {
           @Override
-          public String d() {
+          public String createQuery() {
             // nullif turns an id of 0 into NULL; a row with an existing id is replaced.
             return "INSERT OR REPLACE INTO `blogs` (`id`,`title`,`body`,`image_url`,`publish_date`) VALUES (nullif(?, 0),?,?,?,?)";
           }
@@ -65,7 +67,7 @@ public final class BlogDaoImpl extends AccountDao {
         };
     this.deletionAdapter = new SharedSQLiteStatement(database) {
           @Override
-          public String d() {
+          public String createQuery() {
             return "DELETE FROM blogs";
           }
         };
@@ -73,17 +75,17 @@ public final class BlogDaoImpl extends AccountDao {
 
   @Override
   public void deleteAll() {
-    database.d();
+    database.assertNotSuspendingTransaction();
     // The statement is taken before the try and released in finally, so it returns even if the
     // delete throws.
-    SupportSQLiteStatement statement = deletionAdapter.a();
-    database.e();
+    SupportSQLiteStatement statement = deletionAdapter.acquire();
+    database.beginTransaction();
     try {
-      statement.o();
+      statement.executeUpdateDelete();
       // Reached only when the delete succeeded; the finally block runs either way.
-      database.C();
+      database.setTransactionSuccessful();
     } finally {
-      database.i();
+      database.endTransaction();
       deletionAdapter.release(statement);
     }
   }
@@ -93,17 +95,17 @@ public final class BlogDaoImpl extends AccountDao {
     final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM blogs WHERE id = ?", 1);
     statement.bindLong(1, blogId);
     // Observes the blogs table, so call() runs again whenever it changes.
-    return database.l().createLiveData(new String[] {"blogs"}, false, new Callable<Blog>() {
+    return database.getInvalidationTracker().createLiveData(new String[] {"blogs"}, false, new Callable<Blog>() {
           @Override
           public Blog call() throws Exception {
             Blog blog = null;
             Cursor cursor = DBUtil.query(database, statement, false, null);
             try {
-              final int id = CursorUtil.e(cursor, "id");
-              final int title = CursorUtil.e(cursor, "title");
-              final int body = CursorUtil.e(cursor, "body");
-              final int imageUrl = CursorUtil.e(cursor, "image_url");
-              final int publishDate = CursorUtil.e(cursor, "publish_date");
+              final int id = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+              final int title = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+              final int body = CursorUtil.getColumnIndexOrThrow(cursor, "body");
+              final int imageUrl = CursorUtil.getColumnIndexOrThrow(cursor, "image_url");
+              final int publishDate = CursorUtil.getColumnIndexOrThrow(cursor, "publish_date");
               // No matching row leaves blog null.
               if (cursor.moveToFirst()) {
                 blog = new Blog();
@@ -121,21 +123,21 @@ public final class BlogDaoImpl extends AccountDao {
 
           @Override
           protected void finalize() {
-            statement.K();
+            statement.release();
           }
         });
   }
 
   @Override
   public void insertAll(List<Blog> blogs) {
-    database.d();
-    database.e();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      insertionAdapter.h(blogs);
+      insertionAdapter.insert(blogs);
       // Reached only after every blog was bound and inserted.
-      database.C();
+      database.setTransactionSuccessful();
     } finally {
-      database.i();
+      database.endTransaction();
     }
   }
 }
