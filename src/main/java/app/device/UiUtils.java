@@ -27,6 +27,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
+import com.newyorkpass.R;
 import com.wellavel.lpg.data.models.DigitalPass;
 import com.wellavel.lpg.data.models.GoPassType;
 import com.wellavel.lpg.data.models.Listing;
@@ -95,15 +96,16 @@ public final class UiUtils {
         }
     }
 
-    /** Minutes as hours and minutes, e.g. 90 gives "1h 30m", 45 gives "45m", 120 gives "2h". */
+    /** Minutes as hours and minutes, e.g. 90 gives "1 hr 30 mins", 45 gives "45 mins", 120 gives "2 hrs". */
     public static String formatDuration(Context context, int minutes) {
         int hours = minutes / 60;
         int rest = minutes % 60;
+        String hourText = hours + " " + context.getString(hours == 1 ? R.string.hour_abbreviated_singular : R.string.hours_abbreviated_plural);
+        String minuteText = rest + " " + context.getString(rest == 1 ? R.string.minute_abbreviated_singular : R.string.minutes_abbreviated_plural);
         if (hours == 0) {
-            return String.format(Locale.getDefault(), "%dm", rest);
+            return minuteText;
         }
-        return rest == 0 ? String.format(Locale.getDefault(), "%dh", hours)
-                : String.format(Locale.getDefault(), "%dh %dm", hours, rest);
+        return rest == 0 ? hourText : hourText + " " + minuteText;
     }
 
     public static Spanned formatHtml(String html) {

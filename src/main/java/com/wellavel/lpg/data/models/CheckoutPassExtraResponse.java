@@ -6,9 +6,10 @@ import android.text.TextUtils;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import java.util.Locale;
 
 import app.device.UiUtils;
+
+import com.newyorkpass.R;
 
 /**
  * An extra added to the checkout: its title and price.
@@ -34,6 +35,6 @@ public class CheckoutPassExtraResponse {
     /** The price with the currency symbol; an empty price counts as 0. */
     public String getFormattedPrice(Context context) {
         double price = TextUtils.isEmpty(mPrice) ? 0 : Double.parseDouble(mPrice);
-        return String.format(Locale.getDefault(), "%s%.2f", UiUtils.getCurrencySymbol(context), price);
+        return String.format(context.getResources().getString(R.string.currency_format), UiUtils.getCurrencySymbol(context), price);
     }
 }

@@ -10,9 +10,10 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 import app.device.UiUtils;
+
+import com.newyorkpass.R;
 
 /**
  * An attraction, restaurant or offer as the server sends it and the `listings` table keeps it
@@ -686,7 +687,7 @@ public class Listing implements Parcelable {
                 return convertedPrice;
             }
         }
-        return String.format(Locale.getDefault(), "%s%.2f", UiUtils.getCurrencySymbol(context), price);
+        return String.format(context.getResources().getString(R.string.currency_format), UiUtils.getCurrencySymbol(context), price);
     }
 
     /** The name of the listing's first category, shown as its tag; null without categories. */
