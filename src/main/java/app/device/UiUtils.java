@@ -155,17 +155,18 @@ public final class UiUtils {
 
     /** Message about the listing just added to the named itinerary. */
     public static void showThumbnailMessage(Activity activity, ViewGroup root, String name, String imageUrl) {
-        showSnackbar(root, name);
+        openImageWithTransitionAndInset(activity, root, name, imageUrl, 0);
     }
 
     public static void openImageWithTransition(Activity activity, ViewGroup root, String name, String imageUrl) {
-        showThumbnailMessage(activity, root, name, imageUrl);
+        openImageWithTransitionAndInset(activity, root, name, imageUrl, 0);
     }
 
-    /** As openImageWithTransition, kept clear of the top inset (status bar). */
     public static void openImageWithTransitionAndInset(Activity activity, ViewGroup root, String name, String imageUrl, int topInset) {
-        root.setPadding(root.getPaddingLeft(), topInset, root.getPaddingRight(), root.getPaddingBottom());
-        showThumbnailMessage(activity, root, name, imageUrl);
+        if (root == null) {
+            return;
+        }
+        Snackbar.make(root, name, Snackbar.LENGTH_LONG).show();
     }
 
     /** A dialog whose message is the text the key resolves to. */
