@@ -7,16 +7,16 @@ import android.content.res.Resources;
 import androidx.lifecycle.ViewModel;
 
 import app.analytics.DeepLinkRouterActivityMembersInjector;
-import app.api.AccountApi;
+import app.api.LpgApi;
 import app.api.BlogApi;
 import app.api.CategoryApi;
-import app.api.DestinationApi;
+import app.api.GeofenceSource;
 import app.api.FileDownloadApi;
 import app.api.HelpApi;
 import app.api.ItineraryApi;
 import app.api.ListingApi;
 import app.api.LocationApi;
-import app.api.PassApi;
+import app.api.DiningPassApi;
 import app.core.CoreFragment;
 import app.core.CoreViewModel;
 import app.core.CoreViewModel_Factory;
@@ -24,21 +24,21 @@ import app.data.repository.CategoryRepository;
 import app.data.repository.ListingRepository;
 import app.device.AppPreferences;
 import app.device.DeviceInfoProvider;
-import app.device.ViewModelFactory;
+import app.device.AppNavigator;
 import app.explore.ExploreFragment;
 import app.featured.FeaturedListingsFragment;
 import app.featured.FeaturedListingsPageFragment;
 import app.helpers.AnalyticsHelper;
-import app.helpers.SharedDataSource;
+import startup.StartupHelper;
 import app.helpers.SyncHelper;
 import app.info.InfoFragment;
-import app.interceptors.AuthInterceptor;
-import app.interceptors.CacheInterceptor;
-import app.interceptors.HeaderInterceptor;
-import app.itinerary.ItineraryRepository;
-import app.listing.dao.BlogDao;
+import interceptor.AuthInterceptor;
+import interceptor.CacheInterceptor;
+import interceptor.HeaderInterceptor;
+import itinerary.ItineraryRepository;
+import app.listing.dao.AccountDao;
 import app.listing.dao.CategoryDao;
-import app.listing.dao.DestinationDao;
+import app.listing.dao.FourthDao;
 import app.listing.dao.DigitalPassDao;
 import app.listing.dao.HelpDao;
 import app.listing.dao.ItineraryDao;
@@ -48,14 +48,14 @@ import app.listing.dao.LocationDao;
 import app.listing.dao.PhysicalPassDao;
 import app.listing.dao.UserItineraryDao;
 import app.listings.AllListingsFragment;
-import app.location.LocationRepository;
+import location.LocationRepository;
 import app.nearby.NearbyListingsFragment;
 import app.passes.DigitalPassRepository;
 import app.places.LocationsFragment;
 import app.places.LocationsFragmentMembersInjector;
-import app.repository.AccountRepository;
+import data.repository.LpgRepository;
 import data.repository.BlogRepository;
-import app.repository.DestinationRepository;
+import data.repository.AppSettingsRepository;
 import data.repository.FileDownloader;
 import data.repository.HelpRepository;
 import data.repository.JobStateRepository;
@@ -67,7 +67,7 @@ import app.sync.SyncNotifier;
 import app.sync.SyncNotifierFactory;
 import app.sync.SyncRepository;
 import app.welcome.WelcomeFragment;
-import com.wellavel.lpg.AppSession;
+import com.wellavel.lpg.AppState;
 import com.wellavel.lpg.LPG;
 import com.wellavel.lpg.LpgMembersInjector;
 import com.wellavel.lpg.MainActivity;
@@ -79,65 +79,65 @@ import com.wellavel.lpg.SplashScreenActivity_MembersInjector;
 import com.wellavel.lpg.data.LpgDatabase;
 import com.wellavel.lpg.data.SyncWorker;
 import com.wellavel.lpg.data.SyncWorkerMembersInjector;
-import com.wellavel.lpg.dependencies.modules.AccountApiFactory;
-import com.wellavel.lpg.dependencies.modules.AccountRepositoryFactory;
+import com.wellavel.lpg.dependencies.modules.ProvidesApiServiceFactory;
+import com.wellavel.lpg.dependencies.modules.CompositeStoreFactory;
 import com.wellavel.lpg.dependencies.modules.AppModule;
-import com.wellavel.lpg.dependencies.modules.AppPreferencesFactory;
-import com.wellavel.lpg.dependencies.modules.AppSessionFactory;
-import com.wellavel.lpg.dependencies.modules.ApplicationFactory;
-import com.wellavel.lpg.dependencies.modules.AuthInterceptorFactory;
-import com.wellavel.lpg.dependencies.modules.BlogApiFactory;
-import com.wellavel.lpg.dependencies.modules.BlogDaoFactory;
-import com.wellavel.lpg.dependencies.modules.BlogRepositoryFactory;
+import com.wellavel.lpg.dependencies.modules.PreferencesStoreFactory;
+import com.wellavel.lpg.dependencies.modules.AppStateFactory;
+import com.wellavel.lpg.dependencies.modules.LpgFactory;
+import com.wellavel.lpg.dependencies.modules.RequestInterceptorFactory;
+import com.wellavel.lpg.dependencies.modules.AccountApiFactory;
+import com.wellavel.lpg.dependencies.modules.FirstDaoFactory;
+import com.wellavel.lpg.dependencies.modules.ApiRepositoryFactory;
 import com.wellavel.lpg.dependencies.modules.CacheInterceptorFactory;
-import com.wellavel.lpg.dependencies.modules.CategoryApiFactory;
-import com.wellavel.lpg.dependencies.modules.CategoryDaoFactory;
-import com.wellavel.lpg.dependencies.modules.CategoryRepositoryFactory;
+import com.wellavel.lpg.dependencies.modules.PageApiFactory;
+import com.wellavel.lpg.dependencies.modules.PageDaoFactory;
+import com.wellavel.lpg.dependencies.modules.SyncRepositoryFactory;
 import com.wellavel.lpg.dependencies.modules.ContextFactory;
 import com.wellavel.lpg.dependencies.modules.DataModule;
-import com.wellavel.lpg.dependencies.modules.DestinationApiFactory;
-import com.wellavel.lpg.dependencies.modules.DestinationDaoFactory;
-import com.wellavel.lpg.dependencies.modules.DestinationRepositoryFactory;
-import com.wellavel.lpg.dependencies.modules.DigitalPassDaoFactory;
-import com.wellavel.lpg.dependencies.modules.DigitalPassRepositoryFactory;
-import com.wellavel.lpg.dependencies.modules.FileDownloadApiFactory;
-import com.wellavel.lpg.dependencies.modules.FileDownloaderFactory;
-import com.wellavel.lpg.dependencies.modules.HeaderInterceptorFactory;
-import com.wellavel.lpg.dependencies.modules.HelpApiFactory;
-import com.wellavel.lpg.dependencies.modules.HelpDaoFactory;
-import com.wellavel.lpg.dependencies.modules.HelpRepositoryFactory;
-import com.wellavel.lpg.dependencies.modules.ItineraryApiFactory;
-import com.wellavel.lpg.dependencies.modules.ItineraryDaoFactory;
-import com.wellavel.lpg.dependencies.modules.ItineraryRepositoryFactory;
-import com.wellavel.lpg.dependencies.modules.JobStateDaoFactory;
-import com.wellavel.lpg.dependencies.modules.JobStateRepositoryFactory;
-import com.wellavel.lpg.dependencies.modules.ListingApiFactory;
-import com.wellavel.lpg.dependencies.modules.ListingDaoFactory;
-import com.wellavel.lpg.dependencies.modules.ListingRepositoryFactory;
-import com.wellavel.lpg.dependencies.modules.LocationApiFactory;
+import com.wellavel.lpg.dependencies.modules.SyncApiFactory;
+import com.wellavel.lpg.dependencies.modules.SyncDaoFactory;
+import com.wellavel.lpg.dependencies.modules.CombinedRepositoryFactory;
+import com.wellavel.lpg.dependencies.modules.ListDaoFactory;
+import com.wellavel.lpg.dependencies.modules.AnalyticsStoreFactory;
+import com.wellavel.lpg.dependencies.modules.ListApiFactory;
+import com.wellavel.lpg.dependencies.modules.RemoteSourceFactory;
+import com.wellavel.lpg.dependencies.modules.ResponseInterceptorFactory;
+import com.wellavel.lpg.dependencies.modules.ItemApiFactory;
+import com.wellavel.lpg.dependencies.modules.ItemDaoFactory;
+import com.wellavel.lpg.dependencies.modules.MergedRepositoryFactory;
+import com.wellavel.lpg.dependencies.modules.FeedApiFactory;
+import com.wellavel.lpg.dependencies.modules.SettingsDaoFactory;
+import com.wellavel.lpg.dependencies.modules.ProvidesRepositoryFactory;
+import com.wellavel.lpg.dependencies.modules.ProvidesLocalDaoFactory;
+import com.wellavel.lpg.dependencies.modules.ProvidesSettingsDaoFactory;
+import com.wellavel.lpg.dependencies.modules.ProfileApiFactory;
+import com.wellavel.lpg.dependencies.modules.ProvidesCacheDaoFactory;
+import com.wellavel.lpg.dependencies.modules.ProvidesSyncRepositoryFactory;
+import com.wellavel.lpg.dependencies.modules.ProvidesHttpServiceFactory;
 import com.wellavel.lpg.dependencies.modules.LocationClientFactory;
-import com.wellavel.lpg.dependencies.modules.LocationDaoFactory;
-import com.wellavel.lpg.dependencies.modules.LocationRepositoryFactory;
+import com.wellavel.lpg.dependencies.modules.QueryDaoFactory;
+import com.wellavel.lpg.dependencies.modules.ComposedRepositoryFactory;
 import com.wellavel.lpg.dependencies.modules.LoggingInterceptorFactory;
 import com.wellavel.lpg.dependencies.modules.LpgDatabaseFactory;
 import com.wellavel.lpg.dependencies.modules.NetworkModule;
-import com.wellavel.lpg.dependencies.modules.OkHttpClientFactory;
-import com.wellavel.lpg.dependencies.modules.PassApiFactory;
-import com.wellavel.lpg.dependencies.modules.PhysicalPassDaoFactory;
+import com.wellavel.lpg.dependencies.modules.ProvidesOkHttpClientFactory;
+import com.wellavel.lpg.dependencies.modules.ProvidesAuthServiceFactory;
+import com.wellavel.lpg.dependencies.modules.NinthDaoFactory;
 import com.wellavel.lpg.dependencies.modules.RemoteConfigFactory;
 import com.wellavel.lpg.dependencies.modules.RemoteConfigModule;
-import com.wellavel.lpg.dependencies.modules.RemoteConfigSettingsFactory;
+import com.wellavel.lpg.dependencies.modules.RemoteConfigClientFactory;
 import com.wellavel.lpg.dependencies.modules.ResourcesFactory;
 import com.wellavel.lpg.dependencies.modules.RetrofitFactory;
 import com.wellavel.lpg.dependencies.modules.SharedPreferencesFactory;
-import com.wellavel.lpg.dependencies.modules.StringRepositoryFactory;
-import com.wellavel.lpg.dependencies.modules.UserItineraryDaoFactory;
+import com.wellavel.lpg.dependencies.modules.ConfigStoreFactory;
+import com.wellavel.lpg.dependencies.modules.TenthDaoFactory;
 import com.wellavel.lpg.features.appintro.AppIntroActivity;
 import com.wellavel.lpg.features.appintro.AppIntroActivity_MembersInjector;
 import com.wellavel.lpg.features.attractions.AttractionsFragment;
 import com.wellavel.lpg.features.attractions.AttractionsListFragment;
 import com.wellavel.lpg.features.attractions.AttractionsViewModel;
-import com.wellavel.lpg.features.attractions.AttractionsViewModel_Factory;
+import com.wellavel.lpg.features.attractions.AttractionsFragmentFactory;
 import com.wellavel.lpg.features.base.BaseActivity;
 import com.wellavel.lpg.features.base.BaseActivity_MembersInjector;
 import com.wellavel.lpg.features.base.BaseFragment_MembersInjector;
@@ -146,14 +146,14 @@ import com.wellavel.lpg.features.bottomsheet.listing.ListingMoreOptionsBottomShe
 import com.wellavel.lpg.features.discover.DiscoverFragment;
 import com.wellavel.lpg.features.discover.DiscoverFragmentMembersInjector;
 import com.wellavel.lpg.features.discover.DiscoverViewModel;
-import com.wellavel.lpg.features.discover.DiscoverViewModel_Factory;
+import com.wellavel.lpg.features.discover.DiscoverViewModelFactory;
 import com.wellavel.lpg.features.interests.SelectInterestsFragment;
 import com.wellavel.lpg.features.interests.SelectInterestsFragmentInjector;
 import com.wellavel.lpg.features.interests.SelectInterestsViewModel;
-import com.wellavel.lpg.features.interests.SelectInterestsViewModel_Factory;
+import com.wellavel.lpg.features.interests.SelectInterestsViewModelFactory;
 import com.wellavel.lpg.features.itinerarybuilder.addlistingtoitinerary.AddListingToItineraryFragment;
 import com.wellavel.lpg.features.itinerarybuilder.addlistingtoitinerary.AddListingViewModel;
-import com.wellavel.lpg.features.itinerarybuilder.addlistingtoitinerary.AddListingViewModel_Factory;
+import com.wellavel.lpg.features.itinerarybuilder.addlistingtoitinerary.AddListingViewModelFactory;
 import com.wellavel.lpg.features.itinerarybuilder.createitinerary.CreateItineraryFragment;
 import com.wellavel.lpg.features.itinerarybuilder.createitinerary.CreateItineraryFragmentMembersInjector;
 import com.wellavel.lpg.features.itinerarybuilder.createitinerary.CreateItineraryViewModel;
@@ -171,13 +171,13 @@ import com.wellavel.lpg.features.listingdetails.ListingDetailsViewModel_Factory;
 import com.wellavel.lpg.features.listingdetails.fragments.ListingDetailsFragment;
 import com.wellavel.lpg.features.listingdetails.fragments.ListingDetailsFragmentMembersInjector;
 import com.wellavel.lpg.features.locations.LocationDetailViewModel;
-import com.wellavel.lpg.features.locations.LocationDetailViewModel_Factory;
+import com.wellavel.lpg.features.locations.LocationDetailViewModelFactory;
 import com.wellavel.lpg.features.locations.LocationsViewModel;
-import com.wellavel.lpg.features.locations.LocationsViewModel_Factory;
+import com.wellavel.lpg.features.locations.LocationsViewModelFactory;
 import com.wellavel.lpg.features.map.MapFragment;
 import com.wellavel.lpg.features.map.MapMembersInjector;
 import com.wellavel.lpg.features.map.MapViewModel;
-import com.wellavel.lpg.features.map.MapViewModel_Factory;
+import com.wellavel.lpg.features.map.MapViewModelFactory;
 import com.wellavel.lpg.features.more.MoreActivity;
 import com.wellavel.lpg.features.more.MoreActivityMembersInjector;
 import com.wellavel.lpg.features.more.MoreFragment;
@@ -188,10 +188,10 @@ import com.wellavel.lpg.features.more.appinfo.AppInfoFragment;
 import com.wellavel.lpg.features.more.appinfo.AppInfoFragmentMembersInjector;
 import com.wellavel.lpg.features.more.currency.CurrencyFragment;
 import com.wellavel.lpg.features.more.currency.CurrencyViewModel;
-import com.wellavel.lpg.features.more.currency.CurrencyViewModel_Factory;
+import com.wellavel.lpg.features.more.currency.CurrencyViewModelFactory;
 import com.wellavel.lpg.features.more.feedback.FeedbackFragment;
 import com.wellavel.lpg.features.more.feedback.FeedbackViewModel;
-import com.wellavel.lpg.features.more.feedback.FeedbackViewModel_Factory;
+import com.wellavel.lpg.features.more.feedback.FeedbackViewModelFactory;
 import com.wellavel.lpg.features.more.help.HelpFragment;
 import com.wellavel.lpg.features.more.help.HelpFragmentMembersInjector;
 import com.wellavel.lpg.features.more.help.HelpViewModel;
@@ -207,29 +207,27 @@ import com.wellavel.lpg.features.mypasses.MyPassesFragment_MembersInjector;
 import com.wellavel.lpg.features.mypasses.MyPassesViewModel;
 import com.wellavel.lpg.features.mypasses.MyPassesViewModel_Factory;
 import com.wellavel.lpg.features.mypasses.viewbyoattractions.PassAttractionListFragment;
-import com.wellavel.lpg.features.mypasses.viewbyoattractions.PassAttractionListViewModel;
-import com.wellavel.lpg.features.mypasses.viewbyoattractions.PassAttractionListViewModel_Factory;
 import com.wellavel.lpg.features.mypasses.viewbyoattractions.ViewPassAttractionsActivity;
 import com.wellavel.lpg.features.mypasses.viewbyoattractions.ViewPassAttractionsActivity_MembersInjector;
-import com.wellavel.lpg.features.mypasses.viewbyoattractions.ViewPassAttractionsViewModel;
-import com.wellavel.lpg.features.mypasses.viewbyoattractions.ViewPassAttractionsViewModel_Factory;
+import com.wellavel.lpg.features.mypasses.viewbyoattractions.DigitalPassViewModel;
+import com.wellavel.lpg.features.mypasses.viewbyoattractions.DigitalPassViewModel_Factory;
 import com.wellavel.lpg.features.offers.AddAddressActivity;
 import com.wellavel.lpg.features.offers.CountrySelectionViewModel;
-import com.wellavel.lpg.features.offers.CountrySelectionViewModel_Factory;
+import com.wellavel.lpg.features.offers.CountrySelectionViewModelFactory;
 import com.wellavel.lpg.features.offers.OffersDetailFragment;
 import com.wellavel.lpg.features.offers.OffersDetailViewModel;
 import com.wellavel.lpg.features.offers.OffersDetailViewModel_Factory;
 import com.wellavel.lpg.features.offers.OffersFragment;
 import com.wellavel.lpg.features.offers.OffersFragmentMembersInjector;
 import com.wellavel.lpg.features.offers.OffersViewModel;
-import com.wellavel.lpg.features.offers.OffersViewModel_Factory;
+import com.wellavel.lpg.features.offers.OffersViewModelFactory;
 import com.wellavel.lpg.features.onboarding.OnBoardingHomeFragment;
 import com.wellavel.lpg.features.onboarding.OnBoardingHomeFragmentMembersInjector;
 import com.wellavel.lpg.features.onboarding.OnBoardingViewModel;
-import com.wellavel.lpg.features.onboarding.OnBoardingViewModel_Factory;
+import com.wellavel.lpg.features.onboarding.OnBoardingViewModelFactory;
 import com.wellavel.lpg.features.search.SearchFragment;
-import com.wellavel.lpg.features.search.SearchViewModel;
-import com.wellavel.lpg.features.search.SearchViewModel_Factory;
+import com.wellavel.lpg.features.search.SearchViewModel2;
+import com.wellavel.lpg.features.search.SearchViewModelFactory;
 import com.wellavel.lpg.features.sync.DataSyncFragment;
 import com.wellavel.lpg.features.sync.DataSyncFragment_MembersInjector;
 import com.wellavel.lpg.features.syncpass.buyorsyncanother.BuyOrSyncAnotherPassActivity;
@@ -242,7 +240,7 @@ import com.wellavel.lpg.features.syncpass.syncdigital.SyncDigitalViewModel_Facto
 import com.wellavel.lpg.features.syncpass.syncphysical.SyncPhysicalPassFragment;
 import com.wellavel.lpg.features.syncpass.syncphysical.SyncPhysicalPassFragmentMembersInjector;
 import com.wellavel.lpg.features.syncpass.syncphysical.SyncPhysicalViewModel;
-import com.wellavel.lpg.features.syncpass.syncphysical.SyncPhysicalViewModel_Factory;
+import com.wellavel.lpg.features.syncpass.syncphysical.SyncPhysicalViewModelFactory;
 import com.wellavel.lpg.features.syncpass.syncworkers.DigitalPassSyncWorker;
 import com.wellavel.lpg.features.syncpass.syncworkers.DigitalPassSyncWorkerMembersInjector;
 import com.wellavel.lpg.network.ImagePreloader;
@@ -349,13 +347,13 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<StringRepository> stringRepository;
 
-  private Provider<PassApi> passApi;
+  private Provider<DiningPassApi> passApi;
 
   private Provider<PhysicalPassDao> physicalPassDao;
 
   private Provider<DigitalPassRepository> digitalPassRepository;
 
-  private Provider<BlogDao> blogDao;
+  private Provider<AccountDao> blogDao;
 
   private Provider<BlogApi> blogApi;
 
@@ -378,17 +376,17 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<MyPassesViewModel> myPassesViewModel;
 
-  private Provider<ViewPassAttractionsViewModel> viewPassAttractionsViewModel;
+  private Provider<DigitalPassViewModel> viewPassAttractionsViewModel;
 
   private Provider<OffersDetailViewModel> offersDetailViewModel;
 
   private Provider<MoreViewModel> moreViewModel;
 
-  private Provider<SearchViewModel> searchViewModel;
+  private Provider<SearchViewModel2> searchViewModel;
 
-  private Provider<AccountApi> accountApi;
+  private Provider<LpgApi> accountApi;
 
-  private Provider<AccountRepository> accountRepository;
+  private Provider<LpgRepository> accountRepository;
 
   private Provider<OnBoardingViewModel> onBoardingViewModel;
 
@@ -424,17 +422,17 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<FeedbackViewModel> feedbackViewModel;
 
-  private Provider<DestinationApi> destinationApi;
+  private Provider<GeofenceSource> destinationApi;
 
-  private Provider<DestinationDao> destinationDao;
+  private Provider<FourthDao> destinationDao;
 
-  private Provider<DestinationRepository> destinationRepository;
+  private Provider<AppSettingsRepository> destinationRepository;
 
   /**
    * Built from appSettings, so it has to be assigned after appSettings in initialize(). Activities
    * receive this one shared instance.
    */
-  private Provider<AppSession> appSession;
+  private Provider<AppState> appSession;
 
   private Provider<LocationDetailViewModel> locationDetailViewModel;
 
@@ -448,7 +446,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<AddListingViewModel> addListingViewModel;
 
-  private Provider<PassAttractionListViewModel> passAttractionListViewModel;
+  private Provider<com.wellavel.lpg.features.mypasses.viewbyoattractions.AttractionsViewModel> passAttractionListViewModel;
 
   private Provider<CoreViewModel> coreViewModel;
 
@@ -695,9 +693,9 @@ public final class DaggerAppComponent implements AppComponent {
    * Not memoized. Each call builds fresh settings from the module and passes them to
    * provideRemoteConfig.
    */
-  private com.google.firebase.remoteconfig.f_2 remoteConfig() {
+  private com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig() {
     return RemoteConfigFactory.provideRemoteConfig(
-        remoteConfigModule, RemoteConfigSettingsFactory.provideSettings(remoteConfigModule));
+        remoteConfigModule, RemoteConfigClientFactory.provideRemoteConfigClient(remoteConfigModule));
   }
 
   private SyncPhysicalPassFragment injectSyncPhysicalPassFragment(
@@ -746,10 +744,10 @@ public final class DaggerAppComponent implements AppComponent {
         .put(DiscoverViewModel.class, (Provider) discoverViewModel)
         .put(AttractionsViewModel.class, (Provider) attractionsViewModel)
         .put(MyPassesViewModel.class, (Provider) myPassesViewModel)
-        .put(ViewPassAttractionsViewModel.class, (Provider) viewPassAttractionsViewModel)
+        .put(DigitalPassViewModel.class, (Provider) viewPassAttractionsViewModel)
         .put(OffersDetailViewModel.class, (Provider) offersDetailViewModel)
         .put(MoreViewModel.class, (Provider) moreViewModel)
-        .put(SearchViewModel.class, (Provider) searchViewModel)
+        .put(SearchViewModel2.class, (Provider) searchViewModel)
         .put(OnBoardingViewModel.class, (Provider) onBoardingViewModel)
         .put(ListingDetailsViewModel.class, (Provider) listingDetailsViewModel)
         .put(SyncDigitalViewModel.class, (Provider) syncDigitalViewModel)
@@ -762,14 +760,14 @@ public final class DaggerAppComponent implements AppComponent {
         .put(CurrencyViewModel.class, (Provider) currencyViewModel)
         .put(HelpViewModel.class, (Provider) helpViewModel)
         .put(FeedbackViewModel.class, (Provider) feedbackViewModel)
-        .put(OffersViewModel.class, (Provider) OffersViewModel_Factory.getInstance())
+        .put(OffersViewModel.class, (Provider) OffersViewModelFactory.create())
         .put(LocationDetailViewModel.class, (Provider) locationDetailViewModel)
         .put(LocationsViewModel.class, (Provider) locationsViewModel)
         .put(CreateItineraryViewModel.class, (Provider) createItineraryViewModel)
         .put(ViewItinerariesViewModel.class, (Provider) viewItinerariesViewModel)
         .put(ViewItineraryViewModel.class, (Provider) viewItineraryViewModel)
         .put(AddListingViewModel.class, (Provider) addListingViewModel)
-        .put(PassAttractionListViewModel.class, (Provider) passAttractionListViewModel)
+        .put(com.wellavel.lpg.features.mypasses.viewbyoattractions.AttractionsViewModel.class, (Provider) passAttractionListViewModel)
         .put(CoreViewModel.class, (Provider) coreViewModel)
         .put(MessageCenterViewModel.class, (Provider) messageCenterViewModel)
         .build();
@@ -808,8 +806,8 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * A new SharedDataSource per call, each backed by a fresh remoteConfig() lookup.
    */
-  private SharedDataSource createSharedDataSource() {
-    return new SharedDataSource(remoteConfig());
+  private StartupHelper createSharedDataSource() {
+    return new StartupHelper(remoteConfig());
   }
 
   private ViewItineraryFragment injectViewItineraryFragment(ViewItineraryFragment instance) {
@@ -855,8 +853,8 @@ public final class DaggerAppComponent implements AppComponent {
    * A new factory over a newly built map on every call. The providers it wraps are still the
    * shared component fields.
    */
-  private ViewModelFactory buildViewModelFactory() {
-    return new ViewModelFactory(buildViewModelMap());
+  private AppNavigator buildViewModelFactory() {
+    return new AppNavigator(buildViewModelMap());
   }
 
   private PassAttractionListFragment injectPassAttractionListFragment(
@@ -881,140 +879,141 @@ public final class DaggerAppComponent implements AppComponent {
     // AppPreferences wraps the single SharedPreferences instance, and nearly every repository,
     // view model and injected class takes this provider.
     this.appSettings = DoubleCheck.provider(
-        AppPreferencesFactory.create(appModuleParam, sharedPreferences));
+        PreferencesStoreFactory.create(appModuleParam, sharedPreferences));
     // One database per component. All DAO providers below are memoized views over this same
     // instance.
     this.database = DoubleCheck.provider(LpgDatabaseFactory.create(dataModuleParam, context));
-    this.itineraryDao = DoubleCheck.provider(ItineraryDaoFactory.create(dataModuleParam, database));
+    this.itineraryDao = DoubleCheck.provider(SettingsDaoFactory.create(dataModuleParam, database));
     this.loggingInterceptor = LoggingInterceptorFactory.create(networkModuleParam);
-    this.headerInterceptor = HeaderInterceptorFactory.create(networkModuleParam, appSettings);
+    this.headerInterceptor = ResponseInterceptorFactory.create(networkModuleParam, appSettings);
     this.authInterceptor = DoubleCheck.provider(
-        AuthInterceptorFactory.create(networkModuleParam, appSettings));
-    this.cacheInterceptor = DoubleCheck.provider(CacheInterceptorFactory.create(networkModuleParam));
+        RequestInterceptorFactory.create(networkModuleParam));
+    this.cacheInterceptor = DoubleCheck.provider(CacheInterceptorFactory.create(networkModuleParam, appSettings));
     // The four interceptor providers must already be assigned at this point. The client is
     // memoized, so each interceptor is pulled at most once through it.
-    this.okHttpClient = DoubleCheck.provider(OkHttpClientFactory.create(
-        networkModuleParam, loggingInterceptor, headerInterceptor, authInterceptor, cacheInterceptor));
+    this.okHttpClient = DoubleCheck.provider(ProvidesOkHttpClientFactory.create(
+        networkModuleParam, loggingInterceptor, cacheInterceptor, headerInterceptor, authInterceptor));
     // The application instance is fed to retrofit below, so it must be assigned before that line.
-    this.lpg = DoubleCheck.provider(ApplicationFactory.create(appModuleParam));
+    this.lpg = DoubleCheck.provider(LpgFactory.create(appModuleParam));
     // Single Retrofit shared by every *Api provider. Those are all assigned after this line and
     // are all memoized.
     this.retrofit = DoubleCheck.provider(RetrofitFactory.create(networkModuleParam, okHttpClient, lpg));
-    this.itineraryApi = DoubleCheck.provider(ItineraryApiFactory.create(networkModuleParam, retrofit));
+    this.itineraryApi = DoubleCheck.provider(FeedApiFactory.create(networkModuleParam, retrofit));
     // Needs only context. Left unwrapped, so each consumer's get() may create a separate
     // preloader.
     this.imagePreloader = ImagePreloaderFactory.create(context);
     this.userItineraryDao = DoubleCheck.provider(
-        UserItineraryDaoFactory.create(dataModuleParam, database));
+        TenthDaoFactory.create(dataModuleParam, database));
     // Itinerary repository reads from both itineraryDao and userItineraryDao, which share the one
     // database.
-    this.itineraryRepository = DoubleCheck.provider(ItineraryRepositoryFactory.create(
+    this.itineraryRepository = DoubleCheck.provider(ProvidesRepositoryFactory.create(
         dataModuleParam, itineraryDao, itineraryApi, imagePreloader, userItineraryDao, appSettings));
-    this.listingDao = DoubleCheck.provider(ListingDaoFactory.create(dataModuleParam, database));
-    this.listingApi = DoubleCheck.provider(ListingApiFactory.create(networkModuleParam, retrofit));
-    this.digitalPassDao = DoubleCheck.provider(DigitalPassDaoFactory.create(dataModuleParam, database));
-    this.locationDao = DoubleCheck.provider(LocationDaoFactory.create(dataModuleParam, database));
+    this.listingDao = DoubleCheck.provider(ProvidesCacheDaoFactory.create(dataModuleParam, database));
+    this.listingApi = DoubleCheck.provider(ProfileApiFactory.create(networkModuleParam, retrofit));
+    this.digitalPassDao = DoubleCheck.provider(ListDaoFactory.create(dataModuleParam, database));
+    this.locationDao = DoubleCheck.provider(QueryDaoFactory.create(dataModuleParam, database));
     // Listing repository depends on digitalPassDao and locationDao as well as its own DAO. Both
     // must be assigned above this line.
-    this.listingRepository = DoubleCheck.provider(ListingRepositoryFactory.create(
+    this.listingRepository = DoubleCheck.provider(ProvidesSyncRepositoryFactory.create(
         dataModuleParam, listingDao, listingApi, imagePreloader, appSettings, digitalPassDao, locationDao));
-    this.locationApi = DoubleCheck.provider(LocationApiFactory.create(networkModuleParam, retrofit));
+    this.locationApi = DoubleCheck.provider(ProvidesHttpServiceFactory.create(networkModuleParam, retrofit));
     this.locationClient = DoubleCheck.provider(LocationClientFactory.create(dataModuleParam, context));
-    this.locationRepository = DoubleCheck.provider(LocationRepositoryFactory.create(
+    this.locationRepository = DoubleCheck.provider(ComposedRepositoryFactory.create(
         dataModuleParam, locationDao, locationApi, locationClient, imagePreloader, appSettings));
-    this.stringRepository = DoubleCheck.provider(StringRepositoryFactory.create(dataModuleParam, context));
-    this.passApi = DoubleCheck.provider(PassApiFactory.create(networkModuleParam, retrofit));
-    this.physicalPassDao = DoubleCheck.provider(PhysicalPassDaoFactory.create(dataModuleParam, database));
-    this.digitalPassRepository = DoubleCheck.provider(DigitalPassRepositoryFactory.create(
+    this.stringRepository = DoubleCheck.provider(ConfigStoreFactory.create(dataModuleParam, context));
+    this.passApi = DoubleCheck.provider(ProvidesAuthServiceFactory.create(networkModuleParam, retrofit));
+    this.physicalPassDao = DoubleCheck.provider(NinthDaoFactory.create(dataModuleParam, database));
+    this.digitalPassRepository = DoubleCheck.provider(AnalyticsStoreFactory.create(
         dataModuleParam, appSettings, passApi, digitalPassDao, physicalPassDao));
-    this.blogDao = DoubleCheck.provider(BlogDaoFactory.create(dataModuleParam, database));
-    this.blogApi = DoubleCheck.provider(BlogApiFactory.create(networkModuleParam, retrofit));
+    this.blogDao = DoubleCheck.provider(FirstDaoFactory.create(dataModuleParam, database));
+    this.blogApi = DoubleCheck.provider(AccountApiFactory.create(networkModuleParam, retrofit));
     this.blogRepository = DoubleCheck.provider(
-        BlogRepositoryFactory.create(dataModuleParam, blogDao, blogApi, imagePreloader));
+        ApiRepositoryFactory.create(dataModuleParam, blogDao, blogApi, imagePreloader));
     // Provider fields passed to view model factories must all be assigned first. Every repository
     // here is memoized, so every DiscoverViewModel shares them.
-    this.discoverViewModel = DiscoverViewModel_Factory.create(
+    this.discoverViewModel = DiscoverViewModelFactory.create(
         itineraryRepository, listingRepository, locationRepository, stringRepository,
         digitalPassRepository, blogRepository, appSettings);
-    this.categoryDao = DoubleCheck.provider(CategoryDaoFactory.create(dataModuleParam, database));
-    this.categoryApi = DoubleCheck.provider(CategoryApiFactory.create(networkModuleParam, retrofit));
-    this.categoryRepository = DoubleCheck.provider(CategoryRepositoryFactory.create(
+    this.categoryDao = DoubleCheck.provider(PageDaoFactory.create(dataModuleParam, database));
+    this.categoryApi = DoubleCheck.provider(PageApiFactory.create(networkModuleParam, retrofit));
+    this.categoryRepository = DoubleCheck.provider(SyncRepositoryFactory.create(
         dataModuleParam, categoryDao, categoryApi, imagePreloader, appSettings));
     // locationRepository, listingRepository and categoryRepository are each passed twice. Both
     // parameters resolve to the same memoized instance.
-    this.attractionsViewModel = AttractionsViewModel_Factory.create(
+    this.attractionsViewModel = AttractionsFragmentFactory.create(
         locationRepository, listingRepository, categoryRepository, listingRepository,
         categoryRepository, stringRepository, locationRepository, digitalPassRepository);
     this.myPassesViewModel = MyPassesViewModel_Factory.create(
         digitalPassRepository, locationRepository, appSettings);
-    this.viewPassAttractionsViewModel = ViewPassAttractionsViewModel_Factory.create(
+    this.viewPassAttractionsViewModel = DigitalPassViewModel_Factory.create(
         digitalPassRepository, locationRepository, appSettings);
     this.offersDetailViewModel = OffersDetailViewModel_Factory.create(
         listingRepository, categoryRepository, locationRepository);
     this.moreViewModel = MoreViewModel_Factory.create(listingRepository, locationRepository);
     // Same duplication as AttractionsViewModel. Paired parameters receive one shared instance
     // each.
-    this.searchViewModel = SearchViewModel_Factory.create(
+    this.searchViewModel = SearchViewModelFactory.create(
         locationRepository, listingRepository, categoryRepository, listingRepository,
         categoryRepository, locationRepository);
-    this.accountApi = DoubleCheck.provider(AccountApiFactory.create(networkModuleParam, retrofit));
+    this.accountApi = DoubleCheck.provider(ProvidesApiServiceFactory.create(networkModuleParam, retrofit));
     this.accountRepository = DoubleCheck.provider(
-        AccountRepositoryFactory.create(dataModuleParam, accountApi, appSettings));
-    this.onBoardingViewModel = OnBoardingViewModel_Factory.create(accountRepository, appSettings);
+        CompositeStoreFactory.create(dataModuleParam, accountApi, appSettings));
+    this.onBoardingViewModel = OnBoardingViewModelFactory.create(accountRepository, appSettings);
     this.listingDetailsViewModel = ListingDetailsViewModel_Factory.create(
         listingRepository, digitalPassRepository, locationRepository);
-    this.jobStateDao = DoubleCheck.provider(JobStateDaoFactory.create(dataModuleParam, database));
+    this.jobStateDao = DoubleCheck.provider(ProvidesLocalDaoFactory.create(dataModuleParam, database));
     this.jobStateRepository = DoubleCheck.provider(
-        JobStateRepositoryFactory.create(dataModuleParam, jobStateDao));
+        ProvidesSettingsDaoFactory.create(dataModuleParam, jobStateDao));
     this.syncDigitalViewModel = SyncDigitalViewModel_Factory.create(
         locationRepository, accountRepository, digitalPassRepository, listingRepository,
         appSettings, jobStateRepository);
-    this.syncPhysicalViewModel = SyncPhysicalViewModel_Factory.create(
+    this.syncPhysicalViewModel = SyncPhysicalViewModelFactory.create(
         accountRepository, digitalPassRepository, listingRepository, appSettings);
     // Repositories appear more than once here too. Each pair resolves to the same object.
-    this.mapViewModel = MapViewModel_Factory.create(
+    this.mapViewModel = MapViewModelFactory.create(
         locationRepository, listingRepository, categoryRepository, locationRepository,
         categoryRepository, stringRepository, listingRepository, appSettings, digitalPassRepository);
-    this.selectInterestsViewModel = SelectInterestsViewModel_Factory.create(
+    this.selectInterestsViewModel = SelectInterestsViewModelFactory.create(
         categoryRepository, appSettings);
     this.mainViewModel = MainViewModel_Factory.create(
         digitalPassRepository, listingRepository, locationRepository);
-    this.countrySelectionViewModel = CountrySelectionViewModel_Factory.create(accountRepository);
+    this.countrySelectionViewModel = CountrySelectionViewModelFactory.create(accountRepository);
     this.languageViewModel = LanguageViewModel_Factory.create(locationRepository, appSettings);
-    this.currencyViewModel = CurrencyViewModel_Factory.create(locationRepository, appSettings);
-    this.helpApi = DoubleCheck.provider(HelpApiFactory.create(networkModuleParam, retrofit));
-    this.helpDao = DoubleCheck.provider(HelpDaoFactory.create(dataModuleParam, database));
+    this.currencyViewModel = CurrencyViewModelFactory.create(locationRepository, appSettings);
+    this.helpApi = DoubleCheck.provider(ItemApiFactory.create(networkModuleParam, retrofit));
+    this.helpDao = DoubleCheck.provider(ItemDaoFactory.create(dataModuleParam, database));
     this.helpRepository = DoubleCheck.provider(
-        HelpRepositoryFactory.create(dataModuleParam, helpApi, helpDao));
+        MergedRepositoryFactory.create(dataModuleParam, helpApi, helpDao));
     this.helpViewModel = HelpViewModel_Factory.create(helpRepository);
-    this.feedbackViewModel = FeedbackViewModel_Factory.create(
+    this.feedbackViewModel = FeedbackViewModelFactory.create(
         helpRepository, accountRepository, locationRepository, appSettings);
     this.destinationApi = DoubleCheck.provider(
-        DestinationApiFactory.create(networkModuleParam, retrofit));
-    this.destinationDao = DoubleCheck.provider(DestinationDaoFactory.create(dataModuleParam, database));
+        SyncApiFactory.create(networkModuleParam, retrofit));
+    this.destinationDao = DoubleCheck.provider(SyncDaoFactory.create(dataModuleParam, database));
     this.destinationRepository = DoubleCheck.provider(
-        DestinationRepositoryFactory.create(dataModuleParam, destinationApi, destinationDao));
+        CombinedRepositoryFactory.create(dataModuleParam, destinationApi, destinationDao));
     // Placed after appSettings, which it needs, and before locationDetailViewModel, which needs
     // it.
-    this.appSession = DoubleCheck.provider(AppSessionFactory.create(appModuleParam, appSettings));
-    this.locationDetailViewModel = LocationDetailViewModel_Factory.create(
+    this.appSession = DoubleCheck.provider(AppStateFactory.create(appModuleParam, appSettings));
+    this.locationDetailViewModel = LocationDetailViewModelFactory.create(
         destinationRepository, jobStateRepository, accountRepository, appSettings, appSession);
-    this.locationsViewModel = LocationsViewModel_Factory.create(destinationRepository);
+    this.locationsViewModel = LocationsViewModelFactory.create(destinationRepository);
     this.createItineraryViewModel = CreateItineraryViewModel_Factory.create(
         listingRepository, itineraryRepository, appSettings);
     this.viewItinerariesViewModel = ViewItinerariesViewModel_Factory.create(itineraryRepository);
     this.viewItineraryViewModel = ViewItineraryViewModel_Factory.create(
         itineraryRepository, listingRepository);
-    this.addListingViewModel = AddListingViewModel_Factory.create(
+    this.addListingViewModel = AddListingViewModelFactory.create(
         listingRepository, itineraryRepository);
-    this.passAttractionListViewModel = PassAttractionListViewModel_Factory.create(listingRepository);
+    this.passAttractionListViewModel =
+        com.wellavel.lpg.features.mypasses.viewbyoattractions.AttractionsViewModel_Factory.create(listingRepository);
     this.coreViewModel = CoreViewModel_Factory.create(blogRepository, digitalPassRepository);
     this.messageCenterViewModel = MessageCenterViewModel_Factory.create(
         listingRepository, locationRepository);
     this.fileDownloadApi = DoubleCheck.provider(
-        FileDownloadApiFactory.create(networkModuleParam, retrofit));
+        ListApiFactory.create(networkModuleParam, retrofit));
     this.fileDownloader = DoubleCheck.provider(
-        FileDownloaderFactory.create(dataModuleParam, context, fileDownloadApi));
+        RemoteSourceFactory.create(dataModuleParam, context, fileDownloadApi));
     // Assigned last because nothing in initialize() consumes it. Only DigitalSyncFragment reads
     // it.
     this.syncNotifier = DoubleCheck.provider(SyncNotifierFactory.create(sharedPreferences));

@@ -1,5 +1,6 @@
 package com.wellavel.lpg.dependencies.modules;
 
+import dagger.internal.Preconditions;
 import app.api.DiningPassApi;
 import app.device.AppPreferences;
 import app.listing.dao.DigitalPassDao;
@@ -12,7 +13,7 @@ import javax.inject.Provider;
  * Supplies DigitalPassRepository through DataModule.provideAnalyticsStore. The field names follow
  * the module's method names, not the DAO types they hold.
  */
-public final class AnalyticsStoreFactory implements Provider {
+public final class AnalyticsStoreFactory implements Provider<DigitalPassRepository> {
   private final DataModule module;
 
   private final Provider<AppPreferences> appPrefsProvider;
@@ -51,7 +52,7 @@ public final class AnalyticsStoreFactory implements Provider {
   public static DigitalPassRepository provideAnalyticsStore(DataModule instance,
       AppPreferences appPrefs, DiningPassApi analyticsSource, DigitalPassDao thirdDao,
       PhysicalPassDao ninthDao) {
-    return x7.e_2.c(instance.provideAnalyticsStore(appPrefs, analyticsSource, thirdDao, ninthDao),
+    return Preconditions.checkNotNull(instance.provideAnalyticsStore(appPrefs, analyticsSource, thirdDao, ninthDao),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,7 +5,7 @@ import app.listing.dao.AccountDao;
 import com.wellavel.lpg.network.ImagePreloader;
 import data.repository.BlogRepository;
 import javax.inject.Provider;
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a BlogRepository built by DataModule.provideCombinedStore from the account DAO, blog
@@ -41,7 +41,7 @@ public final class ApiRepositoryFactory implements Provider<BlogRepository> {
    */
   public static BlogRepository proxyProvideApiRepository(DataModule module,
       AccountDao accountDao, BlogApi accountApi, ImagePreloader networkConfig) {
-    return NullChecks.checkNotNull(module.provideCombinedStore(accountDao, accountApi, networkConfig), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideCombinedStore(accountDao, accountApi, networkConfig), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

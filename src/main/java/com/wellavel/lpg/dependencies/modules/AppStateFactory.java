@@ -1,5 +1,6 @@
 package com.wellavel.lpg.dependencies.modules;
 
+import dagger.internal.Preconditions;
 import com.wellavel.lpg.AppState;
 
 import app.device.AppPreferences;
@@ -10,7 +11,7 @@ import javax.inject.Provider;
  * Supplies AppState through AppModule.provideAppState, which wraps the given AppPreferences in a
  * new AppState on every call. This factory keeps no instance.
  */
-public final class AppStateFactory implements Provider {
+public final class AppStateFactory implements Provider<AppState> {
   private final AppModule module;
 
   private final Provider<AppPreferences> appPrefsProvider;
@@ -31,7 +32,7 @@ public final class AppStateFactory implements Provider {
   }
 
   public static AppState provideAppState(AppModule instance, AppPreferences appPreferences) {
-    return x7.e_2.c(instance.provideAppState(appPreferences),
+    return Preconditions.checkNotNull(instance.provideAppState(appPreferences),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,7 +3,7 @@ package com.wellavel.lpg.dependencies.modules;
 import app.device.AppPreferences;
 import interceptor.CacheInterceptor;
 import javax.inject.Provider;
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies CacheInterceptor. provideCacheInterceptor is unscoped and builds a new one per call, so
@@ -30,7 +30,7 @@ public final class CacheInterceptorFactory implements Provider<CacheInterceptor>
    */
   public static CacheInterceptor proxyProvideCacheInterceptor(NetworkModule module,
       AppPreferences appPreferences) {
-    return NullChecks.checkNotNull(module.provideCacheInterceptor(appPreferences), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideCacheInterceptor(appPreferences), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -1,10 +1,10 @@
 package com.wellavel.lpg.dependencies.modules;
 
 import app.api.GeofenceSource;
-import dao.SyncDao;
+import app.listing.dao.FourthDao;
 import data.repository.AppSettingsRepository;
 import javax.inject.Provider;
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies AppSettingsRepository via DataModule.provideGeofenceStore. The field named
@@ -15,27 +15,27 @@ public final class CombinedRepositoryFactory implements Provider<AppSettingsRepo
 
   private final Provider<GeofenceSource> feedApiProvider;
 
-  private final Provider<SyncDao> syncDaoProvider;
+  private final Provider<FourthDao> syncDaoProvider;
 
   public CombinedRepositoryFactory(DataModule module, Provider<GeofenceSource> feedApiProvider,
-      Provider<SyncDao> syncDaoProvider) {
+      Provider<FourthDao> syncDaoProvider) {
     this.module = module;
     this.feedApiProvider = feedApiProvider;
     this.syncDaoProvider = syncDaoProvider;
   }
 
   public static CombinedRepositoryFactory create(DataModule module,
-      Provider<GeofenceSource> feedApiProvider, Provider<SyncDao> syncDaoProvider) {
+      Provider<GeofenceSource> feedApiProvider, Provider<FourthDao> syncDaoProvider) {
     return new CombinedRepositoryFactory(module, feedApiProvider, syncDaoProvider);
   }
 
   /**
-   * Argument order must match provideGeofenceStore: source first, then SyncDao. The result is
+   * Argument order must match provideGeofenceStore: source first, then FourthDao. The result is
    * null-checked with the message below.
    */
   public static AppSettingsRepository proxyProvideCombinedRepository(DataModule module,
-      GeofenceSource feedApi, SyncDao syncDao) {
-    return NullChecks.checkNotNull(module.provideGeofenceStore(feedApi, syncDao), "Cannot return null from a non-@Nullable @Provides method");
+      GeofenceSource feedApi, FourthDao syncDao) {
+    return Preconditions.checkNotNull(module.provideGeofenceStore(feedApi, syncDao), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.wellavel.lpg.dependencies.modules;
 
+import dagger.internal.Preconditions;
 import app.api.LocationApi;
 import app.device.AppPreferences;
 import app.listing.dao.LocationDao;
@@ -15,7 +16,7 @@ import javax.inject.Provider;
  * Supplies LocationRepository from DataModule.provideRepository. It keeps one provider per
  * dependency, and none of their results are held between calls to get().
  */
-public final class ComposedRepositoryFactory implements Provider {
+public final class ComposedRepositoryFactory implements Provider<LocationRepository> {
   private final DataModule module;
 
   private final Provider<LocationDao> queryDaoProvider;
@@ -57,7 +58,7 @@ public final class ComposedRepositoryFactory implements Provider {
   public static LocationRepository provideRepository(DataModule instance,
       LocationDao queryDao, LocationApi store, b_2 locationClient,
       ImagePreloader network, AppPreferences appPrefs) {
-    return x7.e_2.c(instance.provideRepository(queryDao, store, locationClient, network, appPrefs),
+    return Preconditions.checkNotNull(instance.provideRepository(queryDao, store, locationClient, network, appPrefs),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,5 +1,6 @@
 package com.wellavel.lpg.dependencies.modules;
 
+import dagger.internal.Preconditions;
 import app.api.LpgApi;
 import app.device.AppPreferences;
 
@@ -11,7 +12,7 @@ import javax.inject.Provider;
  * Supplies LpgRepository through DataModule.provideCompositeStore. The result depends only on the
  * api and the preferences passed in.
  */
-public final class CompositeStoreFactory implements Provider {
+public final class CompositeStoreFactory implements Provider<LpgRepository> {
   private final DataModule module;
 
   private final Provider<LpgApi> storeProvider;
@@ -39,7 +40,7 @@ public final class CompositeStoreFactory implements Provider {
 
   public static LpgRepository provideCompositeStore(DataModule instance, LpgApi api,
       AppPreferences appPrefs) {
-    return x7.e_2.c(instance.provideCompositeStore(api, appPrefs),
+    return Preconditions.checkNotNull(instance.provideCompositeStore(api, appPrefs),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

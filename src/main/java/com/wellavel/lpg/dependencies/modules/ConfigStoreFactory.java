@@ -1,5 +1,6 @@
 package com.wellavel.lpg.dependencies.modules;
 
+import dagger.internal.Preconditions;
 import android.content.Context;
 
 import data.repository.StringRepository;
@@ -10,7 +11,7 @@ import javax.inject.Provider;
  * Supplies StringRepository through DataModule.provideConfigStore. Its only input is a Context,
  * fetched from contextProvider on every get().
  */
-public final class ConfigStoreFactory implements Provider {
+public final class ConfigStoreFactory implements Provider<StringRepository> {
   private final DataModule module;
 
   private final Provider<Context> contextProvider;
@@ -30,7 +31,7 @@ public final class ConfigStoreFactory implements Provider {
   }
 
   public static StringRepository provideConfigStore(DataModule instance, Context context) {
-    return x7.e_2.c(instance.provideConfigStore(context),
+    return Preconditions.checkNotNull(instance.provideConfigStore(context),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,5 +1,6 @@
 package com.wellavel.lpg.dependencies.modules;
 
+import dagger.internal.Preconditions;
 import android.content.Context;
 
 import javax.inject.Provider;
@@ -8,7 +9,7 @@ import javax.inject.Provider;
  * Yields the application object typed as Context. There are no dependencies, so get() only calls
  * AppModule.provideContext.
  */
-public final class ContextFactory implements Provider {
+public final class ContextFactory implements Provider<Context> {
   private final AppModule module;
 
   public ContextFactory(AppModule module) {
@@ -25,7 +26,7 @@ public final class ContextFactory implements Provider {
   }
 
   public static Context provideContext(AppModule instance) {
-    return x7.e_2.c(instance.provideContext(),
+    return Preconditions.checkNotNull(instance.provideContext(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,5 +1,6 @@
 package com.wellavel.lpg.dependencies.modules;
 
+import dagger.internal.Preconditions;
 import com.wellavel.lpg.data.LpgDatabase;
 
 import app.listing.dao.AccountDao;
@@ -10,7 +11,7 @@ import javax.inject.Provider;
  * Supplies AccountDao through DataModule.provideFirstDao. The database comes from databaseProvider
  * on each get(), and the module reads the DAO off it.
  */
-public final class FirstDaoFactory implements Provider {
+public final class FirstDaoFactory implements Provider<AccountDao> {
   private final DataModule module;
 
   private final Provider<LpgDatabase> databaseProvider;
@@ -30,7 +31,7 @@ public final class FirstDaoFactory implements Provider {
   }
 
   public static AccountDao provideFirstDao(DataModule instance, LpgDatabase database) {
-    return x7.e_2.c(instance.provideFirstDao(database),
+    return Preconditions.checkNotNull(instance.provideFirstDao(database),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

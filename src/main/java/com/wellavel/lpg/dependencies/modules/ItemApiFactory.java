@@ -3,7 +3,7 @@ package com.wellavel.lpg.dependencies.modules;
 import app.api.HelpApi;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies HelpApi through NetworkModule.provideItemApi. The Retrofit is fetched from its provider
@@ -28,7 +28,7 @@ public final class ItemApiFactory implements Provider<HelpApi> {
    * Wraps the module call in a null check, so a null service is reported with the message below.
    */
   public static HelpApi proxyProvideItemApi(NetworkModule module, Retrofit retrofit) {
-    return NullChecks.checkNotNull(module.provideItemApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideItemApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

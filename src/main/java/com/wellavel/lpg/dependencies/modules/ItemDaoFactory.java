@@ -3,7 +3,7 @@ package com.wellavel.lpg.dependencies.modules;
 import app.listing.dao.HelpDao;
 import com.wellavel.lpg.data.LpgDatabase;
 import javax.inject.Provider;
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies HelpDao from DataModule.provideHelpDao using the LpgDatabase. The module is called
@@ -29,7 +29,7 @@ public final class ItemDaoFactory implements Provider<HelpDao> {
    * message below.
    */
   public static HelpDao proxyProvideItemDao(DataModule module, LpgDatabase database) {
-    return NullChecks.checkNotNull(module.provideHelpDao(database), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideFifthDao(database), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.wellavel.lpg.dependencies.modules;
 import app.listing.dao.DigitalPassDao;
 import com.wellavel.lpg.data.LpgDatabase;
 import javax.inject.Provider;
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies DigitalPassDao from DataModule.provideDigitalPassDao using the LpgDatabase. The module
@@ -29,7 +29,7 @@ public final class ListDaoFactory implements Provider<DigitalPassDao> {
    * message below.
    */
   public static DigitalPassDao proxyProvideListDao(DataModule module, LpgDatabase database) {
-    return NullChecks.checkNotNull(module.provideDigitalPassDao(database), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideThirdDao(database), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.wellavel.lpg.dependencies.modules;
 import android.content.Context;
 import com.google.android.gms.location.b_2;
 import javax.inject.Provider;
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies b_2 from DataModule.provideLocationClient with a Context. The module is called again on
@@ -29,7 +29,7 @@ public final class LocationClientFactory implements Provider<b_2> {
    * message below.
    */
   public static b_2 proxyProvideLocationClient(DataModule module, Context context) {
-    return NullChecks.checkNotNull(module.provideLocationClient(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideLocationClient(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.wellavel.lpg.dependencies.modules;
 
 import javax.inject.Provider;
 import okhttp3.logging.HttpLoggingInterceptor;
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies HttpLoggingInterceptor. provideLoggingInterceptor builds a new one per call, so each
@@ -23,7 +23,7 @@ public final class LoggingInterceptorFactory implements Provider<HttpLoggingInte
    * Null-checks the module result with the message below.
    */
   public static HttpLoggingInterceptor proxyProvideLoggingInterceptor(NetworkModule module) {
-    return NullChecks.checkNotNull(module.provideLoggingInterceptor(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideLoggingInterceptor(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.wellavel.lpg.dependencies.modules;
 import android.content.Context;
 import com.wellavel.lpg.data.LpgDatabase;
 import javax.inject.Provider;
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies LpgDatabase from DataModule.provideDatabase with a Context. Every get() calls the
@@ -28,7 +28,7 @@ public final class LpgDatabaseFactory implements Provider<LpgDatabase> {
    * The module result is checked against null before it is returned.
    */
   public static LpgDatabase proxyProvideLpgDatabase(DataModule module, Context context) {
-    return NullChecks.checkNotNull(module.provideDatabase(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideDatabase(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.wellavel.lpg.dependencies.modules;
 
+import dagger.internal.Preconditions;
 import com.wellavel.lpg.LPG;
 
 import javax.inject.Provider;
@@ -7,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Returns the LPG instance that AppModule was constructed with. get() needs nothing else.
  */
-public final class LpgFactory implements Provider {
+public final class LpgFactory implements Provider<LPG> {
   private final AppModule module;
 
   public LpgFactory(AppModule module) {
@@ -24,7 +25,7 @@ public final class LpgFactory implements Provider {
   }
 
   public static LPG provideLpg(AppModule instance) {
-    return x7.e_2.c(instance.provideLpg(),
+    return Preconditions.checkNotNull(instance.provideLpg(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

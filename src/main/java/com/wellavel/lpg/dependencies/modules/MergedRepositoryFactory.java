@@ -4,7 +4,7 @@ import app.api.HelpApi;
 import app.listing.dao.HelpDao;
 import data.repository.HelpRepository;
 import javax.inject.Provider;
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies HelpRepository via DataModule.provideNearbyStore, built from the HelpApi and the
@@ -35,7 +35,7 @@ public final class MergedRepositoryFactory implements Provider<HelpRepository> {
    */
   public static HelpRepository proxyProvideMergedRepository(DataModule module,
       HelpApi itemApi, HelpDao itemDao) {
-    return NullChecks.checkNotNull(module.provideNearbyStore(itemApi, itemDao), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideNearbyStore(itemApi, itemDao), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.wellavel.lpg.dependencies.modules;
 
+import dagger.internal.Preconditions;
 import com.wellavel.lpg.data.LpgDatabase;
 
 import app.listing.dao.PhysicalPassDao;
@@ -10,7 +11,7 @@ import javax.inject.Provider;
  * Supplies PhysicalPassDao from DataModule.provideNinthDao. Each get() fetches the database first
  * and then asks the module for the DAO.
  */
-public final class NinthDaoFactory implements Provider {
+public final class NinthDaoFactory implements Provider<PhysicalPassDao> {
   private final DataModule module;
 
   private final Provider<LpgDatabase> databaseProvider;
@@ -30,7 +31,7 @@ public final class NinthDaoFactory implements Provider {
   }
 
   public static PhysicalPassDao provideNinthDao(DataModule instance, LpgDatabase database) {
-    return x7.e_2.c(instance.provideNinthDao(database),
+    return Preconditions.checkNotNull(instance.provideNinthDao(database),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,7 +3,7 @@ package com.wellavel.lpg.dependencies.modules;
 import app.listing.dao.CategoryDao;
 import com.wellavel.lpg.data.LpgDatabase;
 import javax.inject.Provider;
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the CategoryDao from DataModule.provideCategoryDao using the LpgDatabase. The module is
@@ -30,7 +30,7 @@ public final class PageDaoFactory implements Provider<CategoryDao> {
    */
   public static CategoryDao proxyProvidePageDao(DataModule module,
       LpgDatabase database) {
-    return NullChecks.checkNotNull(module.provideCategoryDao(database), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideSecondDao(database), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.wellavel.lpg.dependencies.modules;
 
+import dagger.internal.Preconditions;
 import android.content.SharedPreferences;
 
 import app.device.AppPreferences;
@@ -10,7 +11,7 @@ import javax.inject.Provider;
  * Wraps AppModule.provideAppPrefs. Each get() builds a new AppPreferences around whatever
  * SharedPreferences the provider returns, because nothing is cached here.
  */
-public final class PreferencesStoreFactory implements Provider {
+public final class PreferencesStoreFactory implements Provider<AppPreferences> {
   private final AppModule module;
 
   private final Provider<SharedPreferences> preferencesProvider;
@@ -33,7 +34,7 @@ public final class PreferencesStoreFactory implements Provider {
 
   public static AppPreferences provideAppPrefs(AppModule instance,
       SharedPreferences sharedPreferences) {
-    return x7.e_2.c(instance.provideAppPrefs(sharedPreferences),
+    return Preconditions.checkNotNull(instance.provideAppPrefs(sharedPreferences),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

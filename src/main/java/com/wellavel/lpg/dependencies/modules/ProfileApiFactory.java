@@ -3,7 +3,7 @@ package com.wellavel.lpg.dependencies.modules;
 import app.api.ListingApi;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ListingApi through NetworkModule.provideProfileApi. The Retrofit is fetched from its
@@ -28,7 +28,7 @@ public final class ProfileApiFactory implements Provider<ListingApi> {
    * Wraps the module call in a null check, so a null service is reported with the message below.
    */
   public static ListingApi proxyProvideProfileApi(NetworkModule module, Retrofit retrofit) {
-    return NullChecks.checkNotNull(module.provideProfileApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideProfileApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

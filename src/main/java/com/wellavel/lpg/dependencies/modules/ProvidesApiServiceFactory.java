@@ -1,5 +1,6 @@
 package com.wellavel.lpg.dependencies.modules;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import app.api.LpgApi;
@@ -30,6 +31,6 @@ public final class ProvidesApiServiceFactory implements Provider<LpgApi> {
   }
 
   public static LpgApi provideApiService(NetworkModule instance, Retrofit retrofit) {
-    return x7.e_2.c(instance.provideNotificationApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideNotificationApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,5 +1,6 @@
 package com.wellavel.lpg.dependencies.modules;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import app.api.DiningPassApi;
@@ -30,6 +31,6 @@ public final class ProvidesAuthServiceFactory implements Provider<DiningPassApi>
   }
 
   public static DiningPassApi provideAuthService(NetworkModule instance, Retrofit retrofit) {
-    return x7.e_2.c(instance.provideSettingsApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideSettingsApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

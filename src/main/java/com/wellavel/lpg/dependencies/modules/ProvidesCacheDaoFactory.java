@@ -1,5 +1,6 @@
 package com.wellavel.lpg.dependencies.modules;
 
+import dagger.internal.Preconditions;
 import com.wellavel.lpg.data.LpgDatabase;
 
 import javax.inject.Provider;
@@ -31,6 +32,6 @@ public final class ProvidesCacheDaoFactory implements Provider<ListingDao> {
   }
 
   public static ListingDao provideCacheDao(DataModule instance, LpgDatabase lpgDatabase) {
-    return x7.e_2.c(instance.provideListingDao(lpgDatabase), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideEighthDao(lpgDatabase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

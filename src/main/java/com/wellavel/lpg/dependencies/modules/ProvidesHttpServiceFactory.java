@@ -1,5 +1,6 @@
 package com.wellavel.lpg.dependencies.modules;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import app.api.LocationApi;
@@ -30,6 +31,6 @@ public final class ProvidesHttpServiceFactory implements Provider<LocationApi> {
   }
 
   public static LocationApi provideHttpService(NetworkModule instance, Retrofit retrofit) {
-    return x7.e_2.c(instance.provideTagApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideTagApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,5 +1,6 @@
 package com.wellavel.lpg.dependencies.modules;
 
+import dagger.internal.Preconditions;
 import com.wellavel.lpg.data.LpgDatabase;
 
 import javax.inject.Provider;
@@ -31,6 +32,6 @@ public final class ProvidesLocalDaoFactory implements Provider<JobStateDao> {
   }
 
   public static JobStateDao provideLocalDao(DataModule instance, LpgDatabase lpgDatabase) {
-    return x7.e_2.c(instance.provideJobStateDao(lpgDatabase), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideSeventhDao(lpgDatabase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,5 +1,6 @@
 package com.wellavel.lpg.dependencies.modules;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import app.api.ItineraryApi;
@@ -59,6 +60,6 @@ public final class ProvidesRepositoryFactory implements Provider<ItineraryReposi
   public static ItineraryRepository provideItineraryRepository(DataModule instance,
       ItineraryDao localDao, ItineraryApi api, ImagePreloader imageDownloader,
       UserItineraryDao remoteDao, AppPreferences settingsStore) {
-    return x7.e_2.c(instance.provideSyncWorker(localDao, api, imageDownloader, remoteDao, settingsStore), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideSyncWorker(localDao, api, imageDownloader, remoteDao, settingsStore), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

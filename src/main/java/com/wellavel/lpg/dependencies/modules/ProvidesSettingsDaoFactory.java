@@ -1,5 +1,6 @@
 package com.wellavel.lpg.dependencies.modules;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import app.listing.dao.JobStateDao;
@@ -29,6 +30,6 @@ public final class ProvidesSettingsDaoFactory implements Provider<JobStateReposi
   }
 
   public static JobStateRepository provideSettingsDao(DataModule instance, JobStateDao localDao) {
-    return x7.e_2.c(instance.provideTripStore(localDao), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideTripStore(localDao), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

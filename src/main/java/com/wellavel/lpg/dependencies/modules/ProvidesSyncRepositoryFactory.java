@@ -1,5 +1,6 @@
 package com.wellavel.lpg.dependencies.modules;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import app.api.ListingApi;
@@ -65,6 +66,6 @@ public final class ProvidesSyncRepositoryFactory implements Provider<ListingRepo
   public static ListingRepository provideSyncRepository(DataModule instance, ListingDao localDao,
       ListingApi api, ImagePreloader imageDownloader, AppPreferences settingsStore,
       DigitalPassDao digitalPassDao, LocationDao locationDao) {
-    return x7.e_2.c(instance.provideMergedStore(localDao, api, imageDownloader, settingsStore, digitalPassDao, locationDao), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideMergedStore(localDao, api, imageDownloader, settingsStore, digitalPassDao, locationDao), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

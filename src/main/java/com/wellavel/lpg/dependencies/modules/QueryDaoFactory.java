@@ -1,5 +1,6 @@
 package com.wellavel.lpg.dependencies.modules;
 
+import dagger.internal.Preconditions;
 import com.wellavel.lpg.data.LpgDatabase;
 
 import app.listing.dao.LocationDao;
@@ -10,7 +11,7 @@ import javax.inject.Provider;
  * Supplies the LocationDao from DataModule.provideQueryDao. Nothing is cached here, so each get()
  * asks databaseProvider for the database and then calls the module again.
  */
-public final class QueryDaoFactory implements Provider {
+public final class QueryDaoFactory implements Provider<LocationDao> {
   private final DataModule module;
 
   private final Provider<LpgDatabase> databaseProvider;
@@ -34,7 +35,7 @@ public final class QueryDaoFactory implements Provider {
    * breaks this call.
    */
   public static LocationDao provideQueryDao(DataModule instance, LpgDatabase database) {
-    return x7.e_2.c(instance.provideQueryDao(database),
+    return Preconditions.checkNotNull(instance.provideQueryDao(database),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

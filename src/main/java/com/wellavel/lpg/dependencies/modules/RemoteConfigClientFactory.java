@@ -1,6 +1,7 @@
 package com.wellavel.lpg.dependencies.modules;
 
-import com.google.firebase.remoteconfig.g_2;
+import dagger.internal.Preconditions;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import javax.inject.Provider;
 
@@ -8,8 +9,8 @@ import javax.inject.Provider;
  * Abstract holder of one static method. It needs nothing beyond the RemoteConfigModule instance.
  */
 public abstract class RemoteConfigClientFactory implements Provider {
-  public static g_2 provideRemoteConfigClient(RemoteConfigModule instance) {
-    return x7.e_2.c(instance.provideRemoteConfigClient(),
+  public static FirebaseRemoteConfigSettings provideRemoteConfigClient(RemoteConfigModule instance) {
+    return Preconditions.checkNotNull(instance.provideRemoteConfigClient(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import app.api.FileDownloadApi;
 import data.repository.FileDownloader;
 import javax.inject.Provider;
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies FileDownloader via DataModule.provideLocationStore, given a Context and the
@@ -35,7 +35,7 @@ public final class RemoteSourceFactory implements Provider<FileDownloader> {
    */
   public static FileDownloader proxyProvideRemoteSource(DataModule module, Context context,
       FileDownloadApi listApi) {
-    return NullChecks.checkNotNull(module.provideLocationStore(context, listApi), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideLocationStore(context, listApi), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

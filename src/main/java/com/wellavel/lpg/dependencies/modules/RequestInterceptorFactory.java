@@ -2,7 +2,7 @@ package com.wellavel.lpg.dependencies.modules;
 
 import interceptor.AuthInterceptor;
 import javax.inject.Provider;
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the AuthInterceptor. It needs no other providers, since provideRequestInterceptor takes
@@ -19,7 +19,7 @@ public final class RequestInterceptorFactory implements Provider<AuthInterceptor
    * Null-checks the module result with the message below.
    */
   public static AuthInterceptor proxyProvideRequestInterceptor(NetworkModule module) {
-    return NullChecks.checkNotNull(module.provideRequestInterceptor(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideRequestInterceptor(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static RequestInterceptorFactory create(NetworkModule module) {

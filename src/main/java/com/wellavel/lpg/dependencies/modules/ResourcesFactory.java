@@ -1,5 +1,6 @@
 package com.wellavel.lpg.dependencies.modules;
 
+import dagger.internal.Preconditions;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -11,7 +12,7 @@ import javax.inject.Provider;
  */
 public abstract class ResourcesFactory implements Provider {
   public static Resources provideResources(AppModule instance, Context context) {
-    return x7.e_2.c(instance.provideResources(context),
+    return Preconditions.checkNotNull(instance.provideResources(context),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,7 +3,7 @@ package com.wellavel.lpg.dependencies.modules;
 import app.device.AppPreferences;
 import interceptor.HeaderInterceptor;
 import javax.inject.Provider;
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies HeaderInterceptor. provideResponseInterceptor builds a new one per call, so a single
@@ -25,7 +25,7 @@ public final class ResponseInterceptorFactory implements Provider<HeaderIntercep
    */
   public static HeaderInterceptor proxyProvideResponseInterceptor(NetworkModule module,
       AppPreferences appPreferences) {
-    return NullChecks.checkNotNull(module.provideResponseInterceptor(appPreferences), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideResponseInterceptor(appPreferences), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ResponseInterceptorFactory create(NetworkModule module,

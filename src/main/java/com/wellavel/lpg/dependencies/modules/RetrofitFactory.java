@@ -1,18 +1,19 @@
 package com.wellavel.lpg.dependencies.modules;
 
+import dagger.internal.Preconditions;
 import com.wellavel.lpg.LPG;
 
 import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-import retrofit2.u_2;
+import retrofit2.Retrofit;
 
 /**
- * Builds the u_2 value through NetworkModule.provideRetrofit. This factory keeps no instance, so
+ * Builds the Retrofit value through NetworkModule.provideRetrofit. This factory keeps no instance, so
  * every get() calls the module again.
  */
-public final class RetrofitFactory implements Provider {
+public final class RetrofitFactory implements Provider<Retrofit> {
   private final NetworkModule module;
 
   private final Provider<OkHttpClient> okHttpClientProvider;
@@ -27,7 +28,7 @@ public final class RetrofitFactory implements Provider {
   }
 
   @Override
-  public u_2 get() {
+  public Retrofit get() {
     // Both providers are asked before the module method runs, so if either one throws,
     // provideRetrofit is never reached.
     return provideRetrofit(module, okHttpClientProvider.get(), lpgProvider.get());
@@ -38,9 +39,9 @@ public final class RetrofitFactory implements Provider {
     return new RetrofitFactory(module, okHttpClientProvider, lpgProvider);
   }
 
-  public static u_2 provideRetrofit(NetworkModule instance, OkHttpClient okHttpClient,
+  public static Retrofit provideRetrofit(NetworkModule instance, OkHttpClient okHttpClient,
       LPG lpg) {
-    return x7.e_2.c(instance.provideRetrofit(okHttpClient, lpg),
+    return Preconditions.checkNotNull(instance.provideRetrofit(okHttpClient, lpg),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

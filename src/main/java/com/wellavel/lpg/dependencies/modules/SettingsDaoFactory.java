@@ -3,7 +3,7 @@ package com.wellavel.lpg.dependencies.modules;
 import app.listing.dao.ItineraryDao;
 import com.wellavel.lpg.data.LpgDatabase;
 import javax.inject.Provider;
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ItineraryDao from DataModule.provideItineraryDao using the LpgDatabase. The module is
@@ -29,7 +29,7 @@ public final class SettingsDaoFactory implements Provider<ItineraryDao> {
    * message below.
    */
   public static ItineraryDao proxyProvideSettingsDao(DataModule module, LpgDatabase database) {
-    return NullChecks.checkNotNull(module.provideItineraryDao(database), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideSixthDao(database), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.wellavel.lpg.dependencies.modules;
 
+import dagger.internal.Preconditions;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -9,7 +10,7 @@ import javax.inject.Provider;
  * Returns the "lpg_prefs" preferences through AppModule.provideSharedPreferences. Each get()
  * fetches the Context and calls getSharedPreferences on it again.
  */
-public final class SharedPreferencesFactory implements Provider {
+public final class SharedPreferencesFactory implements Provider<SharedPreferences> {
   private final AppModule module;
 
   private final Provider<Context> contextProvider;
@@ -30,7 +31,7 @@ public final class SharedPreferencesFactory implements Provider {
   }
 
   public static SharedPreferences provideSharedPreferences(AppModule instance, Context context) {
-    return x7.e_2.c(instance.provideSharedPreferences(context),
+    return Preconditions.checkNotNull(instance.provideSharedPreferences(context),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,7 +3,7 @@ package com.wellavel.lpg.dependencies.modules;
 import app.api.GeofenceSource;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies GeofenceSource through NetworkModule.provideSyncApi. The Retrofit is fetched from its
@@ -28,7 +28,7 @@ public final class SyncApiFactory implements Provider<GeofenceSource> {
    * Wraps the module call in a null check, so a null service is reported with the message below.
    */
   public static GeofenceSource proxyProvideSyncApi(NetworkModule module, Retrofit retrofit) {
-    return NullChecks.checkNotNull(module.provideSyncApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideSyncApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -1,15 +1,15 @@
 package com.wellavel.lpg.dependencies.modules;
 
-import dao.SyncDao;
+import app.listing.dao.FourthDao;
 import com.wellavel.lpg.data.LpgDatabase;
 import javax.inject.Provider;
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
- * Supplies SyncDao from DataModule.provideSyncDao using the LpgDatabase. The module is called
+ * Supplies FourthDao from DataModule.provideFourthDao using the LpgDatabase. The module is called
  * again on every get().
  */
-public final class SyncDaoFactory implements Provider<SyncDao> {
+public final class SyncDaoFactory implements Provider<FourthDao> {
   private final DataModule module;
 
   private final Provider<LpgDatabase> databaseProvider;
@@ -28,12 +28,12 @@ public final class SyncDaoFactory implements Provider<SyncDao> {
    * Static path for an already resolved database. The result is checked against null with the
    * message below.
    */
-  public static SyncDao proxyProvideSyncDao(DataModule module, LpgDatabase database) {
-    return NullChecks.checkNotNull(module.provideSyncDao(database), "Cannot return null from a non-@Nullable @Provides method");
+  public static FourthDao proxyProvideSyncDao(DataModule module, LpgDatabase database) {
+    return Preconditions.checkNotNull(module.provideFourthDao(database), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public SyncDao get() {
+  public FourthDao get() {
     return proxyProvideSyncDao(module, databaseProvider.get());
   }
 }

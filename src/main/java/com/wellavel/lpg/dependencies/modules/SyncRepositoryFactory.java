@@ -6,7 +6,7 @@ import app.device.AppPreferences;
 import app.listing.dao.CategoryDao;
 import com.wellavel.lpg.network.ImagePreloader;
 import javax.inject.Provider;
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies CategoryRepository via DataModule.provideSyncStore. Field names differ from the types
@@ -47,7 +47,7 @@ public final class SyncRepositoryFactory implements Provider<CategoryRepository>
    */
   public static CategoryRepository proxyProvideSyncRepository(DataModule module,
       CategoryDao pageDao, CategoryApi pageApi, ImagePreloader networkConfig, AppPreferences sessionStore) {
-    return NullChecks.checkNotNull(module.provideSyncStore(pageDao, pageApi, networkConfig, sessionStore), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideSyncStore(pageDao, pageApi, networkConfig, sessionStore), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.wellavel.lpg.dependencies.modules;
 
+import dagger.internal.Preconditions;
 import com.wellavel.lpg.data.LpgDatabase;
 
 import app.listing.dao.UserItineraryDao;
@@ -10,7 +11,7 @@ import javax.inject.Provider;
  * Supplies UserItineraryDao from DataModule.provideTenthDao, which reads it off the LpgDatabase.
  * get() fetches the database before calling the module.
  */
-public final class TenthDaoFactory implements Provider {
+public final class TenthDaoFactory implements Provider<UserItineraryDao> {
   private final DataModule module;
 
   private final Provider<LpgDatabase> databaseProvider;
@@ -30,7 +31,7 @@ public final class TenthDaoFactory implements Provider {
   }
 
   public static UserItineraryDao provideTenthDao(DataModule instance, LpgDatabase database) {
-    return x7.e_2.c(instance.provideTenthDao(database),
+    return Preconditions.checkNotNull(instance.provideTenthDao(database),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
