@@ -174,7 +174,7 @@ import com.wellavel.lpg.features.locations.LocationDetailViewModel;
 import com.wellavel.lpg.features.locations.LocationDetailViewModelFactory;
 import com.wellavel.lpg.features.locations.LocationsViewModel;
 import com.wellavel.lpg.features.locations.LocationsViewModelFactory;
-import com.wellavel.lpg.features.map.MapFragment;
+import com.wellavel.lpg.features.map.MapArguments;
 import com.wellavel.lpg.features.map.MapMembersInjector;
 import com.wellavel.lpg.features.map.MapViewModel;
 import com.wellavel.lpg.features.map.MapViewModelFactory;
@@ -206,7 +206,6 @@ import com.wellavel.lpg.features.mypasses.MyPassesFragment;
 import com.wellavel.lpg.features.mypasses.MyPassesFragment_MembersInjector;
 import com.wellavel.lpg.features.mypasses.MyPassesViewModel;
 import com.wellavel.lpg.features.mypasses.MyPassesViewModel_Factory;
-import com.wellavel.lpg.features.mypasses.viewbyoattractions.PassAttractionListFragment;
 import com.wellavel.lpg.features.mypasses.viewbyoattractions.ViewPassAttractionsActivity;
 import com.wellavel.lpg.features.mypasses.viewbyoattractions.ViewPassAttractionsActivity_MembersInjector;
 import com.wellavel.lpg.features.mypasses.viewbyoattractions.DigitalPassViewModel;
@@ -480,42 +479,42 @@ public final class DaggerAppComponent implements AppComponent {
    * are per-fragment.
    */
   private SupportFragment injectSupportFragment(SupportFragment instance) {
-    BaseFragment_MembersInjector.injectViewModelFactory(instance, buildViewModelFactory());
+    BaseFragment_MembersInjector.injectAnalytics(instance, buildViewModelFactory());
     return instance;
   }
 
   private DiscoverFragment injectDiscoverFragment(DiscoverFragment instance) {
-    BaseFragment_MembersInjector.injectViewModelFactory(instance, buildViewModelFactory());
+    BaseFragment_MembersInjector.injectAnalytics(instance, buildViewModelFactory());
     // appSettings is memoized, so this is the same AppPreferences object that every other injected
     // class receives.
-    DiscoverFragmentMembersInjector.injectPreferences(instance, this.appSettings.get());
+    DiscoverFragmentMembersInjector.injectFeatureFlags(instance, this.appSettings.get());
     return instance;
   }
 
   private FeedbackFragment injectFeedbackFragment(FeedbackFragment instance) {
-    BaseFragment_MembersInjector.injectViewModelFactory(instance, buildViewModelFactory());
+    BaseFragment_MembersInjector.injectAnalytics(instance, buildViewModelFactory());
     return instance;
   }
 
   private NearbyListingsFragment injectNearbyListingsFragment(NearbyListingsFragment instance) {
-    BaseFragment_MembersInjector.injectViewModelFactory(instance, buildViewModelFactory());
+    BaseFragment_MembersInjector.injectAnalytics(instance, buildViewModelFactory());
     return instance;
   }
 
   private FeaturedListingsFragment injectFeaturedListingsFragment(
       FeaturedListingsFragment instance) {
-    BaseFragment_MembersInjector.injectViewModelFactory(instance, buildViewModelFactory());
+    BaseFragment_MembersInjector.injectAnalytics(instance, buildViewModelFactory());
     return instance;
   }
 
   private SupportTopicFragment injectSupportTopicFragment(SupportTopicFragment instance) {
-    BaseFragment_MembersInjector.injectViewModelFactory(instance, buildViewModelFactory());
+    BaseFragment_MembersInjector.injectAnalytics(instance, buildViewModelFactory());
     return instance;
   }
 
   private HelpFragment injectHelpFragment(HelpFragment instance) {
-    BaseFragment_MembersInjector.injectViewModelFactory(instance, buildViewModelFactory());
-    HelpFragmentMembersInjector.injectPreferences(instance, this.appSettings.get());
+    BaseFragment_MembersInjector.injectAnalytics(instance, buildViewModelFactory());
+    HelpFragmentMembersInjector.injectSettings(instance, this.appSettings.get());
     return instance;
   }
 
@@ -529,8 +528,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private LanguageFragment injectLanguageFragment(LanguageFragment instance) {
-    BaseFragment_MembersInjector.injectViewModelFactory(instance, buildViewModelFactory());
-    LanguageFragment_MembersInjector.injectPreferences(instance, this.appSettings.get());
+    BaseFragment_MembersInjector.injectAnalytics(instance, buildViewModelFactory());
+    LanguageFragment_MembersInjector.injectSettings(instance, this.appSettings.get());
     return instance;
   }
 
@@ -538,10 +537,10 @@ public final class DaggerAppComponent implements AppComponent {
    * Base class members are set first and subclass members after, mirroring field inheritance.
    */
   private ListingDetailsActivity injectListingDetailsActivity(ListingDetailsActivity instance) {
-    BaseActivity_MembersInjector.injectViewModelFactory(instance, buildViewModelFactory());
+    BaseActivity_MembersInjector.injectAnalytics(instance, buildViewModelFactory());
     BaseActivity_MembersInjector.injectSession(instance, this.appSession.get());
-    BaseActivity_MembersInjector.injectPreferences(instance, this.appSettings.get());
-    BaseActivity_MembersInjector.injectSharedDataSource(instance, createSharedDataSource());
+    BaseActivity_MembersInjector.injectLanguageSettings(instance, this.appSettings.get());
+    BaseActivity_MembersInjector.injectStartupHelper(instance, createSharedDataSource());
     // Gives the subclass's own field a second, separate ViewModelFactory instance, distinct from
     // the one just set on the base class field.
     ListingDetailsActivity_MembersInjector.injectViewModelFactory(
@@ -551,7 +550,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private ListingMoreOptionsBottomSheet injectListingMoreOptionsBottomSheet(
       ListingMoreOptionsBottomSheet instance) {
-    ListingMoreOptionsBottomSheet_MembersInjector.injectPreferences(
+    ListingMoreOptionsBottomSheet_MembersInjector.injectFavouritesManager(
         instance, this.appSettings.get());
     ListingMoreOptionsBottomSheet_MembersInjector.injectListingRepository(
         instance, this.listingRepository.get());
@@ -563,29 +562,29 @@ public final class DaggerAppComponent implements AppComponent {
    * ViewModelFactory and the shared appSettings again.
    */
   private MainActivity injectMainActivity(MainActivity instance) {
-    BaseActivity_MembersInjector.injectViewModelFactory(instance, buildViewModelFactory());
+    BaseActivity_MembersInjector.injectAnalytics(instance, buildViewModelFactory());
     BaseActivity_MembersInjector.injectSession(instance, this.appSession.get());
-    BaseActivity_MembersInjector.injectPreferences(instance, this.appSettings.get());
-    BaseActivity_MembersInjector.injectSharedDataSource(instance, createSharedDataSource());
+    BaseActivity_MembersInjector.injectLanguageSettings(instance, this.appSettings.get());
+    BaseActivity_MembersInjector.injectStartupHelper(instance, createSharedDataSource());
     MainActivityMembersInjector.injectViewModelFactory(instance, buildViewModelFactory());
     MainActivityMembersInjector.injectPreferences(instance, this.appSettings.get());
     return instance;
   }
 
-  private MapFragment injectMapFragment(MapFragment instance) {
-    BaseFragment_MembersInjector.injectViewModelFactory(instance, buildViewModelFactory());
-    MapMembersInjector.injectPreferences(instance, this.appSettings.get());
+  private MapArguments injectMapFragment(MapArguments instance) {
+    BaseFragment_MembersInjector.injectAnalytics(instance, buildViewModelFactory());
+    MapMembersInjector.injectStore(instance, this.appSettings.get());
     return instance;
   }
 
   private LocationsFragment injectLocationsFragment(LocationsFragment instance) {
-    BaseFragment_MembersInjector.injectViewModelFactory(instance, buildViewModelFactory());
+    BaseFragment_MembersInjector.injectAnalytics(instance, buildViewModelFactory());
     LocationsFragmentMembersInjector.injectPreferences(instance, this.appSettings.get());
     return instance;
   }
 
   private InfoFragment injectInfoFragment(InfoFragment instance) {
-    BaseFragment_MembersInjector.injectViewModelFactory(instance, buildViewModelFactory());
+    BaseFragment_MembersInjector.injectAnalytics(instance, buildViewModelFactory());
     return instance;
   }
 
@@ -595,57 +594,57 @@ public final class DaggerAppComponent implements AppComponent {
    * factory map returns for MoreViewModel.class.
    */
   private MoreActivity injectMoreActivity(MoreActivity instance) {
-    BaseActivity_MembersInjector.injectViewModelFactory(instance, buildViewModelFactory());
+    BaseActivity_MembersInjector.injectAnalytics(instance, buildViewModelFactory());
     BaseActivity_MembersInjector.injectSession(instance, this.appSession.get());
-    BaseActivity_MembersInjector.injectPreferences(instance, this.appSettings.get());
-    BaseActivity_MembersInjector.injectSharedDataSource(instance, createSharedDataSource());
+    BaseActivity_MembersInjector.injectLanguageSettings(instance, this.appSettings.get());
+    BaseActivity_MembersInjector.injectStartupHelper(instance, createSharedDataSource());
     MoreActivityMembersInjector.injectMoreViewModel(instance, createMoreViewModel());
     return instance;
   }
 
   private MoreFragment injectMoreFragment(MoreFragment instance) {
-    BaseFragment_MembersInjector.injectViewModelFactory(instance, buildViewModelFactory());
+    BaseFragment_MembersInjector.injectAnalytics(instance, buildViewModelFactory());
     MoreFragmentMembersInjector.injectPreferences(instance, this.appSettings.get());
     return instance;
   }
 
   private MyPassesFragment injectMyPassesFragment(MyPassesFragment instance) {
-    BaseFragment_MembersInjector.injectViewModelFactory(instance, buildViewModelFactory());
-    MyPassesFragment_MembersInjector.injectPreferences(instance, this.appSettings.get());
+    BaseFragment_MembersInjector.injectAnalytics(instance, buildViewModelFactory());
+    MyPassesFragment_MembersInjector.injectSyncPreferences(instance, this.appSettings.get());
     return instance;
   }
 
   private OffersFragment injectOffersFragment(OffersFragment instance) {
-    BaseFragment_MembersInjector.injectViewModelFactory(instance, buildViewModelFactory());
+    BaseFragment_MembersInjector.injectAnalytics(instance, buildViewModelFactory());
     OffersFragmentMembersInjector.injectPreferences(instance, this.appSettings.get());
     return instance;
   }
 
   private OnBoardingHomeFragment injectOnBoardingHomeFragment(OnBoardingHomeFragment instance) {
-    BaseFragment_MembersInjector.injectViewModelFactory(instance, buildViewModelFactory());
+    BaseFragment_MembersInjector.injectAnalytics(instance, buildViewModelFactory());
     OnBoardingHomeFragmentMembersInjector.injectPreferences(instance, this.appSettings.get());
     return instance;
   }
 
   private FeaturedListingsPageFragment injectFeaturedListingsPageFragment(
       FeaturedListingsPageFragment instance) {
-    BaseFragment_MembersInjector.injectViewModelFactory(instance, buildViewModelFactory());
+    BaseFragment_MembersInjector.injectAnalytics(instance, buildViewModelFactory());
     return instance;
   }
 
   private SearchFragment injectSearchFragment(SearchFragment instance) {
-    BaseFragment_MembersInjector.injectViewModelFactory(instance, buildViewModelFactory());
+    BaseFragment_MembersInjector.injectAnalytics(instance, buildViewModelFactory());
     return instance;
   }
 
   private SelectInterestsFragment injectSelectInterestsFragment(SelectInterestsFragment instance) {
-    BaseFragment_MembersInjector.injectViewModelFactory(instance, buildViewModelFactory());
+    BaseFragment_MembersInjector.injectAnalytics(instance, buildViewModelFactory());
     SelectInterestsFragmentInjector.injectPreferences(instance, this.appSettings.get());
     return instance;
   }
 
   private AllListingsFragment injectAllListingsFragment(AllListingsFragment instance) {
-    BaseFragment_MembersInjector.injectViewModelFactory(instance, buildViewModelFactory());
+    BaseFragment_MembersInjector.injectAnalytics(instance, buildViewModelFactory());
     return instance;
   }
 
@@ -654,10 +653,10 @@ public final class DaggerAppComponent implements AppComponent {
    * separate instances. Each one looks up remote config through its own remoteConfig() call.
    */
   private SplashScreenActivity injectSplashScreenActivity(SplashScreenActivity instance) {
-    BaseActivity_MembersInjector.injectViewModelFactory(instance, buildViewModelFactory());
+    BaseActivity_MembersInjector.injectAnalytics(instance, buildViewModelFactory());
     BaseActivity_MembersInjector.injectSession(instance, this.appSession.get());
-    BaseActivity_MembersInjector.injectPreferences(instance, this.appSettings.get());
-    BaseActivity_MembersInjector.injectSharedDataSource(instance, createSharedDataSource());
+    BaseActivity_MembersInjector.injectLanguageSettings(instance, this.appSettings.get());
+    BaseActivity_MembersInjector.injectStartupHelper(instance, createSharedDataSource());
     SplashScreenActivity_MembersInjector.injectPreferences(instance, this.appSettings.get());
     SplashScreenActivity_MembersInjector.injectAnalyticsHelper(
         instance, createAnalyticsHelper());
@@ -677,7 +676,7 @@ public final class DaggerAppComponent implements AppComponent {
    * every fragment injection, so its state does not outlive that fragment.
    */
   private DigitalSyncFragment injectDigitalSyncFragment(DigitalSyncFragment instance) {
-    BaseFragment_MembersInjector.injectViewModelFactory(instance, buildViewModelFactory());
+    BaseFragment_MembersInjector.injectAnalytics(instance, buildViewModelFactory());
     DigitalSyncFragmentMembersInjector.injectPreferences(instance, this.appSettings.get());
     // A new SyncRepository is built per injection from the shared context and a new
     // DeviceInfoProvider.
@@ -700,8 +699,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   private SyncPhysicalPassFragment injectSyncPhysicalPassFragment(
       SyncPhysicalPassFragment instance) {
-    BaseFragment_MembersInjector.injectViewModelFactory(instance, buildViewModelFactory());
-    SyncPhysicalPassFragmentMembersInjector.injectPreferences(instance, this.appSettings.get());
+    BaseFragment_MembersInjector.injectAnalytics(instance, buildViewModelFactory());
+    SyncPhysicalPassFragmentMembersInjector.injectSession(instance, this.appSettings.get());
     return instance;
   }
 
@@ -774,7 +773,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private ExploreFragment injectExploreFragment(ExploreFragment instance) {
-    BaseFragment_MembersInjector.injectViewModelFactory(instance, buildViewModelFactory());
+    BaseFragment_MembersInjector.injectAnalytics(instance, buildViewModelFactory());
     return instance;
   }
 
@@ -787,7 +786,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private WelcomeFragment injectWelcomeFragment(WelcomeFragment instance) {
-    BaseFragment_MembersInjector.injectViewModelFactory(instance, buildViewModelFactory());
+    BaseFragment_MembersInjector.injectAnalytics(instance, buildViewModelFactory());
     return instance;
   }
 
@@ -799,7 +798,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private ViewItinerariesFragment injectViewItinerariesFragment(ViewItinerariesFragment instance) {
-    BaseFragment_MembersInjector.injectViewModelFactory(instance, buildViewModelFactory());
+    BaseFragment_MembersInjector.injectAnalytics(instance, buildViewModelFactory());
     return instance;
   }
 
@@ -811,7 +810,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private ViewItineraryFragment injectViewItineraryFragment(ViewItineraryFragment instance) {
-    BaseFragment_MembersInjector.injectViewModelFactory(instance, buildViewModelFactory());
+    BaseFragment_MembersInjector.injectAnalytics(instance, buildViewModelFactory());
     return instance;
   }
 
@@ -823,7 +822,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private AttractionsListFragment injectAttractionsListFragment(AttractionsListFragment instance) {
-    BaseFragment_MembersInjector.injectViewModelFactory(instance, buildViewModelFactory());
+    BaseFragment_MembersInjector.injectAnalytics(instance, buildViewModelFactory());
     return instance;
   }
 
@@ -840,10 +839,10 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private ViewPassAttractionsActivity injectViewPassAttractionsActivity(
       ViewPassAttractionsActivity instance) {
-    BaseActivity_MembersInjector.injectViewModelFactory(instance, buildViewModelFactory());
+    BaseActivity_MembersInjector.injectAnalytics(instance, buildViewModelFactory());
     BaseActivity_MembersInjector.injectSession(instance, this.appSession.get());
-    BaseActivity_MembersInjector.injectPreferences(instance, this.appSettings.get());
-    BaseActivity_MembersInjector.injectSharedDataSource(instance, createSharedDataSource());
+    BaseActivity_MembersInjector.injectLanguageSettings(instance, this.appSettings.get());
+    BaseActivity_MembersInjector.injectStartupHelper(instance, createSharedDataSource());
     ViewPassAttractionsActivity_MembersInjector.injectViewModelFactory(
         instance, buildViewModelFactory());
     return instance;
@@ -857,9 +856,9 @@ public final class DaggerAppComponent implements AppComponent {
     return new AppNavigator(buildViewModelMap());
   }
 
-  private PassAttractionListFragment injectPassAttractionListFragment(
-      PassAttractionListFragment instance) {
-    BaseFragment_MembersInjector.injectViewModelFactory(instance, buildViewModelFactory());
+  private com.wellavel.lpg.features.mypasses.viewbyoattractions.AttractionsFragment injectPassAttractionListFragment(
+      com.wellavel.lpg.features.mypasses.viewbyoattractions.AttractionsFragment instance) {
+    BaseFragment_MembersInjector.injectAnalytics(instance, buildViewModelFactory());
     return instance;
   }
 
@@ -1024,94 +1023,94 @@ public final class DaggerAppComponent implements AppComponent {
    * preferences and a fresh SharedDataSource.
    */
   private BaseActivity injectBaseActivity(BaseActivity instance) {
-    BaseActivity_MembersInjector.injectViewModelFactory(instance, buildViewModelFactory());
+    BaseActivity_MembersInjector.injectAnalytics(instance, buildViewModelFactory());
     BaseActivity_MembersInjector.injectSession(instance, this.appSession.get());
-    BaseActivity_MembersInjector.injectPreferences(instance, this.appSettings.get());
-    BaseActivity_MembersInjector.injectSharedDataSource(instance, createSharedDataSource());
+    BaseActivity_MembersInjector.injectLanguageSettings(instance, this.appSettings.get());
+    BaseActivity_MembersInjector.injectStartupHelper(instance, createSharedDataSource());
     return instance;
   }
 
   private AddAddressActivity injectAddAddressActivity(AddAddressActivity instance) {
-    BaseActivity_MembersInjector.injectViewModelFactory(instance, buildViewModelFactory());
+    BaseActivity_MembersInjector.injectAnalytics(instance, buildViewModelFactory());
     BaseActivity_MembersInjector.injectSession(instance, this.appSession.get());
-    BaseActivity_MembersInjector.injectPreferences(instance, this.appSettings.get());
-    BaseActivity_MembersInjector.injectSharedDataSource(instance, createSharedDataSource());
+    BaseActivity_MembersInjector.injectLanguageSettings(instance, this.appSettings.get());
+    BaseActivity_MembersInjector.injectStartupHelper(instance, createSharedDataSource());
     return instance;
   }
 
   private OffersDetailFragment injectOffersDetailFragment(OffersDetailFragment instance) {
-    BaseFragment_MembersInjector.injectViewModelFactory(instance, buildViewModelFactory());
+    BaseFragment_MembersInjector.injectAnalytics(instance, buildViewModelFactory());
     return instance;
   }
 
   private AddListingToItineraryFragment injectAddListingToItineraryFragment(
       AddListingToItineraryFragment instance) {
-    BaseFragment_MembersInjector.injectViewModelFactory(instance, buildViewModelFactory());
+    BaseFragment_MembersInjector.injectAnalytics(instance, buildViewModelFactory());
     return instance;
   }
 
   private AppInfoFragment injectAppInfoFragment(AppInfoFragment instance) {
-    BaseFragment_MembersInjector.injectViewModelFactory(instance, buildViewModelFactory());
+    BaseFragment_MembersInjector.injectAnalytics(instance, buildViewModelFactory());
     AppInfoFragmentMembersInjector.injectPreferences(instance, this.appSettings.get());
     return instance;
   }
 
   private AppIntroActivity injectAppIntroActivity(AppIntroActivity instance) {
-    BaseActivity_MembersInjector.injectViewModelFactory(instance, buildViewModelFactory());
+    BaseActivity_MembersInjector.injectAnalytics(instance, buildViewModelFactory());
     BaseActivity_MembersInjector.injectSession(instance, this.appSession.get());
-    BaseActivity_MembersInjector.injectPreferences(instance, this.appSettings.get());
-    BaseActivity_MembersInjector.injectSharedDataSource(instance, createSharedDataSource());
-    AppIntroActivity_MembersInjector.injectPreferences(instance, this.appSettings.get());
+    BaseActivity_MembersInjector.injectLanguageSettings(instance, this.appSettings.get());
+    BaseActivity_MembersInjector.injectStartupHelper(instance, createSharedDataSource());
+    AppIntroActivity_MembersInjector.injectSettingsStore(instance, this.appSettings.get());
     return instance;
   }
 
   private AttractionsFragment injectAttractionsFragment(AttractionsFragment instance) {
-    BaseFragment_MembersInjector.injectViewModelFactory(instance, buildViewModelFactory());
+    BaseFragment_MembersInjector.injectAnalytics(instance, buildViewModelFactory());
     return instance;
   }
 
   private ListingDetailsFragment injectListingDetailsFragment(ListingDetailsFragment instance) {
-    BaseFragment_MembersInjector.injectViewModelFactory(instance, buildViewModelFactory());
+    BaseFragment_MembersInjector.injectAnalytics(instance, buildViewModelFactory());
     ListingDetailsFragmentMembersInjector.injectPreferences(instance, this.appSettings.get());
     return instance;
   }
 
   private CoreFragment injectCoreFragment(CoreFragment instance) {
-    BaseFragment_MembersInjector.injectViewModelFactory(instance, buildViewModelFactory());
+    BaseFragment_MembersInjector.injectAnalytics(instance, buildViewModelFactory());
     return instance;
   }
 
   private BuyOrSyncAnotherPassActivity injectBuyOrSyncAnotherPassActivity(
       BuyOrSyncAnotherPassActivity instance) {
-    BaseActivity_MembersInjector.injectViewModelFactory(instance, buildViewModelFactory());
+    BaseActivity_MembersInjector.injectAnalytics(instance, buildViewModelFactory());
     BaseActivity_MembersInjector.injectSession(instance, this.appSession.get());
-    BaseActivity_MembersInjector.injectPreferences(instance, this.appSettings.get());
-    BaseActivity_MembersInjector.injectSharedDataSource(instance, createSharedDataSource());
+    BaseActivity_MembersInjector.injectLanguageSettings(instance, this.appSettings.get());
+    BaseActivity_MembersInjector.injectStartupHelper(instance, createSharedDataSource());
     return instance;
   }
 
   private BuyOrSyncAnotherPassFragment injectBuyOrSyncAnotherPassFragment(
       BuyOrSyncAnotherPassFragment instance) {
-    BaseFragment_MembersInjector.injectViewModelFactory(instance, buildViewModelFactory());
+    BaseFragment_MembersInjector.injectAnalytics(instance, buildViewModelFactory());
     BuyOrSyncAnotherPassFragmentMembersInjector.injectPreferences(
         instance, this.appSettings.get());
     return instance;
   }
 
   private CreateItineraryFragment injectCreateItineraryFragment(CreateItineraryFragment instance) {
-    BaseFragment_MembersInjector.injectViewModelFactory(instance, buildViewModelFactory());
+    BaseFragment_MembersInjector.injectAnalytics(instance, buildViewModelFactory());
     CreateItineraryFragmentMembersInjector.injectPreferences(instance, this.appSettings.get());
     return instance;
   }
 
   private CurrencyFragment injectCurrencyFragment(CurrencyFragment instance) {
-    BaseFragment_MembersInjector.injectViewModelFactory(instance, buildViewModelFactory());
+    BaseFragment_MembersInjector.injectAnalytics(instance, buildViewModelFactory());
     return instance;
   }
 
   private DataSyncFragment injectDataSyncFragment(DataSyncFragment instance) {
-    BaseFragment_MembersInjector.injectViewModelFactory(instance, buildViewModelFactory());
-    DataSyncFragment_MembersInjector.injectPreferences(instance, this.appSettings.get());
+    BaseFragment_MembersInjector.injectAnalytics(instance, buildViewModelFactory());
+    DataSyncFragment_MembersInjector.injectAnalyticsTracker(instance, this.appSettings.get());
     DataSyncFragment_MembersInjector.injectJobStateRepository(
         instance, jobStateRepository.get());
     return instance;
@@ -1130,10 +1129,10 @@ public final class DaggerAppComponent implements AppComponent {
    * the UI holds.
    */
   private DigitalPassSyncWorker injectDigitalPassSyncWorker(DigitalPassSyncWorker instance) {
-    DigitalPassSyncWorkerMembersInjector.injectAccountRepository(
+    DigitalPassSyncWorkerMembersInjector.injectPassSyncService(
         instance, accountRepository.get());
-    DigitalPassSyncWorkerMembersInjector.injectPassRepository(instance, digitalPassRepository.get());
-    DigitalPassSyncWorkerMembersInjector.injectListingRepository(instance, listingRepository.get());
+    DigitalPassSyncWorkerMembersInjector.injectPassStore(instance, digitalPassRepository.get());
+    DigitalPassSyncWorkerMembersInjector.injectSyncNotifier(instance, listingRepository.get());
     return instance;
   }
 
@@ -1341,7 +1340,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public void inject(MapFragment fragment) {
+  public void inject(MapArguments fragment) {
     injectMapFragment(fragment);
   }
 
@@ -1371,7 +1370,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public void inject(PassAttractionListFragment fragment) {
+  public void inject(com.wellavel.lpg.features.mypasses.viewbyoattractions.AttractionsFragment fragment) {
     injectPassAttractionListFragment(fragment);
   }
 

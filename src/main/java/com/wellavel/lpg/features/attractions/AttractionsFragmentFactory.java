@@ -11,10 +11,10 @@ import data.repository.StringRepository;
 import javax.inject.Provider;
 
 /**
- * Builds a new AttractionsFragment on every get() call and fills its fields from the eight
+ * Builds a new AttractionsViewModel on every get() call and fills its fields from the eight
  * providers.
  */
-public final class AttractionsFragmentFactory implements Provider<AttractionsFragment> {
+public final class AttractionsFragmentFactory implements Provider<AttractionsViewModel> {
   private final Provider<LocationRepository> presenterProvider;
 
   private final Provider<ListingRepository> repositoryProvider;
@@ -66,14 +66,14 @@ public final class AttractionsFragmentFactory implements Provider<AttractionsFra
     return new AttractionsFragmentFactory(presenterProvider, repositoryProvider, preferencesProvider, navigatorProvider, analyticsProvider, listingsProvider, sessionProvider, itineraryProvider);
   }
 
-  public static AttractionsFragment newAttractionsFragment() {
-    return new AttractionsFragment();
+  public static AttractionsViewModel newAttractionsFragment() {
+    return new AttractionsViewModel();
   }
 
   @Override
-  public AttractionsFragment get() {
+  public AttractionsViewModel get() {
     // Fields are set after construction, so the fragment's constructor cannot rely on any of them.
-    AttractionsFragment instance = newAttractionsFragment();
+    AttractionsViewModel instance = newAttractionsFragment();
     // Provider names do not match the fields they fill. For example, navigatorProvider fills
     // repository and sessionProvider fills navigator, so follow the inject call, not the provider
     // name.

@@ -1,6 +1,5 @@
 package com.wellavel.lpg.features.attractions;
 
-import dagger.MembersInjector;
 
 import data.repository.StringRepository;
 
@@ -10,28 +9,28 @@ import app.data.repository.CategoryRepository;
 import app.data.repository.ListingRepository;
 
 /**
- * Static setters that write the fragment's fields directly. No argument is checked, so a null is
+ * Static setters that write the view model's fields directly. No argument is checked, so a null is
  * stored as is.
  */
-public final class AttractionsFragmentMembersInjector implements MembersInjector<AttractionsFragment> {
-  public static void injectPreferences(AttractionsFragment instance,
+public final class AttractionsFragmentMembersInjector {
+  public static void injectPreferences(AttractionsViewModel instance,
       CategoryRepository preferences) {
     instance.preferences = preferences;
   }
 
-  public static void injectRepository(AttractionsFragment instance, ListingRepository repository) {
+  public static void injectRepository(AttractionsViewModel instance, ListingRepository repository) {
     instance.repository = repository;
   }
 
-  public static void injectNavigator(AttractionsFragment instance, LocationRepository navigator) {
+  public static void injectNavigator(AttractionsViewModel instance, LocationRepository navigator) {
     instance.navigator = navigator;
   }
 
-  public static void injectSession(AttractionsFragment instance, DigitalPassRepository session) {
+  public static void injectSession(AttractionsViewModel instance, DigitalPassRepository session) {
     instance.session = session;
   }
 
-  public static void injectListings(AttractionsFragment instance, StringRepository listings) {
+  public static void injectListings(AttractionsViewModel instance, StringRepository listings) {
     instance.listings = listings;
   }
 }

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import di.AppComponent;
+import app.di.AppComponent;
 import app.device.AppNavigator;
 import app.device.AppPreferences;
 import startup.StartupHelper;
@@ -137,12 +137,12 @@ public abstract class BaseActivity extends AppCompatActivity {
   }
 
   public Locale getLocale() {
-    return new Locale(LpgLanguage.getLocale(languageSettings.getLanguage()));
+    return new Locale(LpgLanguage.getLocale(languageSettings.getLanguageCode()));
   }
 
   protected void showFragment(Fragment fragment, boolean backStack, boolean addAnimation) {
     FragmentManager fragManager = getSupportFragmentManager();
-    FragmentTransaction transaction = fragManager.l();
+    FragmentTransaction transaction = fragManager.beginTransaction();
     Fragment currentFragment = fragManager.findFragmentById(getContainerId());
     // Showing the same fragment class with equal arguments returns early, so a repeated request
     // adds nothing.
@@ -155,9 +155,9 @@ public abstract class BaseActivity extends AppCompatActivity {
       transaction.setCustomAnimations(animations[0], animations[1], animations[2], animations[3]);
     }
 
-    transaction.o(getContainerId(), fragment);
-    if(backStack) { transaction.g(null); }
-    if(!fragment.isAdded()) { transaction.h(); }
+    transaction.replace(getContainerId(), fragment);
+    if(backStack) { transaction.addToBackStack(null); }
+    if(!fragment.isAdded()) { transaction.commit(); }
   }
 
   @Override
@@ -193,7 +193,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     super.onRestart();
     // currentLanguage is captured in onStart. If the language changed while the activity was
     // stopped, recreate() rebuilds it under the new locale.
-    String newLocale = languageSettings.getLanguage();
+    String newLocale = languageSettings.getLanguageCode();
     if(!newLocale.equals(currentLanguage)) {
       currentLanguage = newLocale;
       recreate();
@@ -203,7 +203,7 @@ public abstract class BaseActivity extends AppCompatActivity {
   @Override
   protected void onStart() {
     super.onStart();
-    currentLanguage = languageSettings.getLanguage();
+    currentLanguage = languageSettings.getLanguageCode();
   }
 
   public interface BackPressHandler {

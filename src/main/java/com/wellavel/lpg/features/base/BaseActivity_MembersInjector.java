@@ -5,13 +5,12 @@ import app.device.AppPreferences;
 import startup.StartupHelper;
 import com.wellavel.lpg.AppState;
 
-import dagger.MembersInjector;
 
 /**
  * Static setters for BaseActivity's injected fields. onCreate reads userSession, languageSettings
  * and startupHelper right after injection, so all of them must be set by then.
  */
-public final class BaseActivity_MembersInjector implements MembersInjector<BaseActivity> {
+public final class BaseActivity_MembersInjector {
   public static void injectLanguageSettings(BaseActivity instance,
       AppPreferences languageSettings) {
     instance.languageSettings = languageSettings;

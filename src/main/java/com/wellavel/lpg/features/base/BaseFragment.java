@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 
 import app.device.AppNavigator;
-import di.AppComponent;
+import app.di.AppComponent;
 import com.wellavel.lpg.LPG;
 
 import javax.inject.Inject;

@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 /**
  * Sets the field initViewModel depends on; without it initViewModel throws.
  */
-public final class BaseFragment_MembersInjector<T extends ViewModel> implements MembersInjector<BaseFragment<T>> {
+public final class BaseFragment_MembersInjector<T extends ViewModel> {
   public static <T extends ViewModel> void injectAnalytics(BaseFragment<T> instance,
       AppNavigator analyticsTracker) {
     instance.analyticsTracker = analyticsTracker;

@@ -1,12 +1,11 @@
 package com.wellavel.lpg.features.discover;
 
-import dagger.MembersInjector;
 import app.device.AppPreferences;
 
 /**
  * Places the injected AppPreferences in the fragment's public featureFlags field.
  */
-public final class DiscoverFragmentMembersInjector implements MembersInjector<DiscoverFragment> {
+public final class DiscoverFragmentMembersInjector {
     public static void injectFeatureFlags(DiscoverFragment discoverFragment, AppPreferences appPreferences) {
         discoverFragment.featureFlags = appPreferences;
     }

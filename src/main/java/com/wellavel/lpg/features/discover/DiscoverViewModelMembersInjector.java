@@ -2,7 +2,6 @@ package com.wellavel.lpg.features.discover;
 
 import data.repository.BlogRepository;
 import data.repository.StringRepository;
-import dagger.MembersInjector;
 import itinerary.ItineraryRepository;
 import app.data.repository.ListingRepository;
 import location.LocationRepository;
@@ -14,7 +13,7 @@ import app.device.AppPreferences;
  * DiscoverViewModel. DiscoverViewModelFactory.get calls them right after construction, so the
  * fields stay null until then.
  */
-public final class DiscoverViewModelMembersInjector implements MembersInjector<DiscoverViewModel> {
+public final class DiscoverViewModelMembersInjector {
     public static void injectItineraryRepository(
             DiscoverViewModel discoverViewModel,
             ItineraryRepository itineraryRepository

@@ -200,7 +200,7 @@ public class SelectInterestsFragment extends BaseFragment<SelectInterestsViewMod
 
         // Injection and view-model setup must run before setupToolbar and startLoading, which use
         // both.
-        getAppComponent2().inject(this);
+        getAppComponent().inject(this);
         initViewModel(SelectInterestsViewModel.class);
 
         setupToolbar();

@@ -1,13 +1,12 @@
 package com.wellavel.lpg.features.interests;
 
-import dagger.MembersInjector;
 
 import app.device.AppPreferences;
 
 /**
  * Assigns the field directly, which is why the preferences field cannot be private.
  */
-public final class SelectInterestsFragmentInjector implements MembersInjector<SelectInterestsFragment> {
+public final class SelectInterestsFragmentInjector {
     public static void injectPreferences(SelectInterestsFragment instance,
                                          AppPreferences preferences) {
         instance.preferences = preferences;

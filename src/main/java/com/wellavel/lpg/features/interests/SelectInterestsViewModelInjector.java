@@ -1,6 +1,5 @@
 package com.wellavel.lpg.features.interests;
 
-import dagger.MembersInjector;
 
 import app.data.repository.CategoryRepository;
 import app.device.AppPreferences;
@@ -9,7 +8,7 @@ import app.device.AppPreferences;
  * Writes the package-private fields directly. The fields must stay non-private for these setters
  * to compile.
  */
-public final class SelectInterestsViewModelInjector implements MembersInjector<SelectInterestsViewModel> {
+public final class SelectInterestsViewModelInjector {
     public static void injectRepository(SelectInterestsViewModel instance,
                                         CategoryRepository repository) {
         instance.repository = repository;

@@ -1,10 +1,9 @@
 package com.wellavel.lpg.features.mypasses;
 
-import dagger.MembersInjector;
 
 import app.device.AppPreferences;
 
-public final class MyPassesFragment_MembersInjector implements MembersInjector<MyPassesFragment> {
+public final class MyPassesFragment_MembersInjector {
 
     /**
      * Dagger assigns the field directly, so syncPreferences must not be private.

@@ -171,7 +171,7 @@ public class OnBoardingHomeFragment extends BaseFragment<OnBoardingViewModel> {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Injection must come before initViewModel and before any click handler reads preferences.
-        getAppComponent2().inject(this);
+        getAppComponent().inject(this);
 
         this.initViewModel(OnBoardingViewModel.class);
 

@@ -270,7 +270,7 @@ public class SearchFragment extends BaseFragment<SearchViewModel2> {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getAppComponent2().inject(this);
+        getAppComponent().inject(this);
         initViewModel(SearchViewModel2.class);
         Bundle arguments = getArguments();
         boolean hasArguments = arguments != null;

@@ -164,7 +164,7 @@ public class DataSyncFragment extends BaseFragment {
         binding = (CommonLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_data_sync, container, false);
         // Must run before startSyncIfOnline() and observeSyncState(), which use the injected
         // fields.
-        getAppComponent2().inject(this);
+        getAppComponent().inject(this);
         bindClickListener();
         Bundle arguments = getArguments();
         if (arguments != null) {

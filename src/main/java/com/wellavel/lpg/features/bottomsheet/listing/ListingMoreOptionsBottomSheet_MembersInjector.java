@@ -3,13 +3,12 @@ package com.wellavel.lpg.features.bottomsheet.listing;
 import app.data.repository.ListingRepository;
 import app.device.AppPreferences;
 
-import dagger.MembersInjector;
 
 /**
  * Static setters for the sheet's two injected fields. Both are read in onCreateView, so they must
  * be set before it completes.
  */
-public final class ListingMoreOptionsBottomSheet_MembersInjector implements MembersInjector<ListingMoreOptionsBottomSheet> {
+public final class ListingMoreOptionsBottomSheet_MembersInjector {
   public static void injectFavouritesManager(ListingMoreOptionsBottomSheet instance,
       AppPreferences favouritesManager) {
     instance.favouritesManager = favouritesManager;

@@ -142,7 +142,7 @@ public class AddListingToItineraryFragment extends CallbackFragment<AddListingVi
 
         // The view model must exist before the arguments are read, because the listing id is
         // stored there.
-        getAppComponent2().inject(this);
+        getAppComponent().inject(this);
         initViewModel(AddListingViewModel.class);
         bindActivityCallback(AddListingNavigator.class);
 

@@ -1,6 +1,5 @@
 package com.wellavel.lpg.features.itinerarybuilder.addlistingtoitinerary;
 
-import dagger.MembersInjector;
 
 import storage.ItineraryRepository;
 
@@ -9,7 +8,7 @@ import app.data.repository.ListingRepository;
 /**
  * Assigns the package-private fields directly. Making them private would break these setters.
  */
-public final class AddListingViewModelInjector implements MembersInjector<AddListingViewModel> {
+public final class AddListingViewModelInjector {
     public static void injectItineraryRepository(AddListingViewModel instance,
                                                  ItineraryRepository itineraryRepository) {
         instance.itineraryRepository = itineraryRepository;

@@ -1,10 +1,9 @@
 package com.wellavel.lpg.features.mypasses.viewbyoattractions;
 
-import dagger.MembersInjector;
 
 import app.device.AppNavigator;
 
-public final class ViewPassAttractionsActivity_MembersInjector implements MembersInjector<ViewPassAttractionsActivity> {
+public final class ViewPassAttractionsActivity_MembersInjector {
 
 	/**
 	 * Dagger writes the field directly, so viewModelFactory must not be private.

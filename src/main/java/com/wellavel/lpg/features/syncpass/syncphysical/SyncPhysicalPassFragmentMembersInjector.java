@@ -2,9 +2,8 @@ package com.wellavel.lpg.features.syncpass.syncphysical;
 
 import app.device.AppPreferences;
 
-import dagger.MembersInjector;
 
-public final class SyncPhysicalPassFragmentMembersInjector implements MembersInjector<SyncPhysicalPassFragment> {
+public final class SyncPhysicalPassFragmentMembersInjector {
   /**
    * Assigns the public field directly, so session cannot be made private.
    */

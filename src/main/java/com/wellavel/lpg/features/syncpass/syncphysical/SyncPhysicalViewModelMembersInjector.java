@@ -5,13 +5,12 @@ import app.passes.DigitalPassRepository;
 import data.repository.LpgRepository;
 import app.device.AppPreferences;
 
-import dagger.MembersInjector;
 
 /**
  * Writes package-private fields directly, so this class must stay in SyncPhysicalViewModel's
  * package. Those fields cannot become private.
  */
-public final class SyncPhysicalViewModelMembersInjector implements MembersInjector<SyncPhysicalViewModel> {
+public final class SyncPhysicalViewModelMembersInjector {
   public static void injectPassSyncService(SyncPhysicalViewModel instance,
       LpgRepository passSyncService) {
     instance.passSyncService = passSyncService;

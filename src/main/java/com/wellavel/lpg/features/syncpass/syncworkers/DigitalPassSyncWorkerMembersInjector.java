@@ -4,13 +4,12 @@ import app.data.repository.ListingRepository;
 import app.passes.DigitalPassRepository;
 import data.repository.LpgRepository;
 
-import dagger.MembersInjector;
 
 /**
  * Writes the worker's package-private fields directly, so it must share the worker's package. None
  * of the three fields is set before doWork injects.
  */
-public final class DigitalPassSyncWorkerMembersInjector implements MembersInjector<DigitalPassSyncWorker> {
+public final class DigitalPassSyncWorkerMembersInjector {
   public static void injectPassSyncService(DigitalPassSyncWorker instance,
       LpgRepository passSyncService) {
     instance.passSyncService = passSyncService;

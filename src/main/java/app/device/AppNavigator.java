@@ -1,0 +1,41 @@
+package app.device;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+/**
+ * View-model factory over DaggerAppComponent's map of view model providers. A class with no entry
+ * of its own is served by the first entry it can be assigned to.
+ */
+public class AppNavigator implements ViewModelProvider.Factory {
+
+  private final Map<Class<? extends ViewModel>, Provider<ViewModel>> creators;
+
+  public AppNavigator(Map<Class<? extends ViewModel>, Provider<ViewModel>> creators) {
+    this.creators = creators;
+  }
+
+  @NonNull
+  @Override
+  @SuppressWarnings("unchecked")
+  public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+    Provider<? extends ViewModel> creator = creators.get(modelClass);
+    if (creator == null) {
+      for (Map.Entry<Class<? extends ViewModel>, Provider<ViewModel>> entry : creators.entrySet()) {
+        if (modelClass.isAssignableFrom(entry.getKey())) {
+          creator = entry.getValue();
+          break;
+        }
+      }
+    }
+    if (creator == null) {
+      throw new IllegalArgumentException("Unknown view model class " + modelClass);
+    }
+    return (T) creator.get();
+  }
+}

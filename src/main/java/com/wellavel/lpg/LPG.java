@@ -1,0 +1,41 @@
+package com.wellavel.lpg;
+
+import android.app.Application;
+
+import app.device.AppPreferences;
+import app.di.AppComponent;
+import app.di.DaggerAppComponent;
+import com.wellavel.lpg.dependencies.modules.AppModule;
+
+import javax.inject.Inject;
+
+/**
+ * The application: builds the object graph once and injects itself. Activities, fragments and
+ * workers reach the graph through getAppComponent().
+ */
+public class LPG extends Application {
+
+  /** Where the back end is served unless the "lpg.base_url" setting names another address. */
+  static final String DEFAULT_BASE_URL = "http://127.0.0.1:8089/";
+
+  @Inject
+  AppPreferences preferences;
+
+  private AppComponent appComponent;
+
+  @Override
+  public void onCreate() {
+    super.onCreate();
+    appComponent = DaggerAppComponent.builder().appModule(new AppModule(this)).build();
+    appComponent.inject(this);
+  }
+
+  public AppComponent getAppComponent() {
+    return appComponent;
+  }
+
+  /** Base URL that Retrofit resolves every API path against. */
+  public String getBaseUrl() {
+    return System.getProperty("lpg.base_url", DEFAULT_BASE_URL);
+  }
+}

@@ -1,0 +1,9 @@
+package com.wellavel.lpg.features.attractions;
+
+import com.wellavel.lpg.features.base.BaseFragment;
+
+/**
+ * Screen that DaggerAppComponent injects with the view-model factory.
+ */
+public class AttractionsListFragment extends BaseFragment<AttractionsViewModel> {
+}

@@ -1,0 +1,33 @@
+package com.wellavel.lpg.features.attractions;
+
+import com.wellavel.lpg.features.search.SearchViewModel;
+
+import app.data.repository.CategoryRepository;
+import app.data.repository.ListingRepository;
+import app.passes.DigitalPassRepository;
+import data.repository.StringRepository;
+import location.LocationRepository;
+
+import javax.inject.Inject;
+
+/**
+ * Attractions list state: the search view model's filtering plus the repositories that
+ * AttractionsFragmentFactory sets.
+ */
+public class AttractionsViewModel extends SearchViewModel {
+
+  @Inject
+  CategoryRepository preferences;
+
+  @Inject
+  ListingRepository repository;
+
+  @Inject
+  LocationRepository navigator;
+
+  @Inject
+  DigitalPassRepository session;
+
+  @Inject
+  StringRepository listings;
+}

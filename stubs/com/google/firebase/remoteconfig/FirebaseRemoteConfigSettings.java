@@ -1,0 +1,31 @@
+// Stand-in for Firebase Remote Config's settings (firebase-config is served by no registry here).
+package com.google.firebase.remoteconfig;
+
+/**
+ * How often the remote config may fetch.
+ */
+public class FirebaseRemoteConfigSettings {
+
+  private final long minimumFetchIntervalInSeconds;
+
+  private FirebaseRemoteConfigSettings(Builder builder) {
+    this.minimumFetchIntervalInSeconds = builder.minimumFetchIntervalInSeconds;
+  }
+
+  public long getMinimumFetchIntervalInSeconds() {
+    return minimumFetchIntervalInSeconds;
+  }
+
+  public static class Builder {
+    private long minimumFetchIntervalInSeconds = 12 * 60 * 60;
+
+    public Builder setMinimumFetchIntervalInSeconds(long seconds) {
+      this.minimumFetchIntervalInSeconds = seconds;
+      return this;
+    }
+
+    public FirebaseRemoteConfigSettings build() {
+      return new FirebaseRemoteConfigSettings(this);
+    }
+  }
+}
