@@ -267,7 +267,7 @@ import retrofit2.Retrofit;
 public final class DaggerAppComponent implements AppComponent {
   /**
    * Kept after construction because remoteConfig() runs on every injection that needs a
-   * SharedDataSource, long after initialize() has returned.
+   * StartupHelper, long after initialize() has returned.
    */
   private final RemoteConfigModule remoteConfigModule;
 
@@ -361,7 +361,7 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * View model providers are deliberately not memoized. Each get() builds a new view model, so
    * keeping one across configuration changes is left to whatever ViewModelStore the
-   * ViewModelFactory feeds.
+   * AppNavigator feeds.
    */
   private Provider<DiscoverViewModel> discoverViewModel;
 
@@ -474,7 +474,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Each fragment injection builds a brand-new ViewModelFactory, and with it a new 29-entry map.
+   * Each fragment injection builds a brand-new AppNavigator, and with it a new 29-entry map.
    * The providers inside that map are the shared fields, so only the map and the factory wrapper
    * are per-fragment.
    */
@@ -541,7 +541,7 @@ public final class DaggerAppComponent implements AppComponent {
     BaseActivity_MembersInjector.injectSession(instance, this.appSession.get());
     BaseActivity_MembersInjector.injectLanguageSettings(instance, this.appSettings.get());
     BaseActivity_MembersInjector.injectStartupHelper(instance, createSharedDataSource());
-    // Gives the subclass's own field a second, separate ViewModelFactory instance, distinct from
+    // Gives the subclass's own field a second, separate AppNavigator instance, distinct from
     // the one just set on the base class field.
     ListingDetailsActivity_MembersInjector.injectViewModelFactory(
         instance, buildViewModelFactory());
@@ -559,7 +559,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * Same base-then-subclass order as the other activities. The subclass receives its own
-   * ViewModelFactory and the shared appSettings again.
+   * AppNavigator and the shared appSettings again.
    */
   private MainActivity injectMainActivity(MainActivity instance) {
     BaseActivity_MembersInjector.injectAnalytics(instance, buildViewModelFactory());
@@ -649,7 +649,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * The base SharedDataSource and the ones inside the AnalyticsHelper and the SyncHelper are three
+   * The base StartupHelper and the ones inside the AnalyticsHelper and the SyncHelper are three
    * separate instances. Each one looks up remote config through its own remoteConfig() call.
    */
   private SplashScreenActivity injectSplashScreenActivity(SplashScreenActivity instance) {
@@ -705,7 +705,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Built per injection. It carries its own SharedDataSource rather than the one the host activity
+   * Built per injection. It carries its own StartupHelper rather than the one the host activity
    * received.
    */
   private AnalyticsHelper createAnalyticsHelper() {
@@ -803,7 +803,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * A new SharedDataSource per call, each backed by a fresh remoteConfig() lookup.
+   * A new StartupHelper per call, each backed by a fresh remoteConfig() lookup.
    */
   private StartupHelper createSharedDataSource() {
     return new StartupHelper(remoteConfig());
@@ -827,7 +827,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * A new SyncHelper per call, with its own SharedDataSource.
+   * A new SyncHelper per call, with its own StartupHelper.
    */
   private SyncHelper createSyncHelper() {
     return new SyncHelper(createSharedDataSource());
@@ -835,7 +835,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * Like ListingDetailsActivity, this sets the base field and then a second, separate
-   * ViewModelFactory on the subclass field.
+   * AppNavigator on the subclass field.
    */
   private ViewPassAttractionsActivity injectViewPassAttractionsActivity(
       ViewPassAttractionsActivity instance) {
@@ -1020,7 +1020,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * Shared set of members that every BaseActivity receives: view model factory, session,
-   * preferences and a fresh SharedDataSource.
+   * preferences and a fresh StartupHelper.
    */
   private BaseActivity injectBaseActivity(BaseActivity instance) {
     BaseActivity_MembersInjector.injectAnalytics(instance, buildViewModelFactory());

@@ -2,6 +2,9 @@ package com.wellavel.lpg;
 
 import android.app.Application;
 
+import androidx.annotation.NonNull;
+import androidx.work.Configuration;
+
 import app.device.AppPreferences;
 import app.di.AppComponent;
 import app.di.DaggerAppComponent;
@@ -11,9 +14,10 @@ import javax.inject.Inject;
 
 /**
  * The application: builds the object graph once and injects itself. Activities, fragments and
- * workers reach the graph through getAppComponent().
+ * workers reach the graph through getAppComponent(). WorkManager, whose own start-up initializer
+ * is not merged here, is set up on first use from getWorkManagerConfiguration().
  */
-public class LPG extends Application {
+public class LPG extends Application implements Configuration.Provider {
 
   /** Where the back end is served unless the "lpg.base_url" setting names another address. */
   static final String DEFAULT_BASE_URL = "http://127.0.0.1:8089/";
@@ -32,6 +36,12 @@ public class LPG extends Application {
 
   public AppComponent getAppComponent() {
     return appComponent;
+  }
+
+  @NonNull
+  @Override
+  public Configuration getWorkManagerConfiguration() {
+    return new Configuration.Builder().build();
   }
 
   /** Base URL that Retrofit resolves every API path against. */

@@ -17,7 +17,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import app.data.repository.ListingRepository;
-import locations.LocationRepository;
+import location.LocationRepository;
 import app.passes.DigitalPassRepository;
 import sorting.ListingDistanceComparator;
 

@@ -3,7 +3,7 @@ package com.wellavel.lpg.features.listingdetails;
 import dagger.MembersInjector;
 
 import app.data.repository.ListingRepository;
-import locations.LocationRepository;
+import location.LocationRepository;
 import app.passes.DigitalPassRepository;
 
 /**

@@ -53,7 +53,7 @@ public final class SearchViewModelFactory implements Provider<SearchViewModel2> 
     SearchViewModelMembersInjector.injectCategoryRepository(instance, categoryRepository.get());
     SearchFragmentViewModelMembersInjector.injectListingRepository(instance, searchListingRepository.get());
     SearchFragmentViewModelMembersInjector.injectCategoryRepository(instance, searchCategoryRepository.get());
-    SearchFragmentViewModelMembersInjector.injectLocationProvider(instance, searchLocationProvider.get());
+    SearchFragmentViewModelMembersInjector.injectLocationRepository(instance, searchLocationProvider.get());
     return instance;
   }
 

@@ -11,7 +11,7 @@ import com.wellavel.lpg.data.models.ItineraryListing;
 import com.wellavel.lpg.data.models.Listing;
 import com.wellavel.lpg.data.models.UserItinerary;
 
-import storage.ItineraryRepository;
+import itinerary.ItineraryRepository;
 
 import java.util.ArrayList;
 import java.util.List;

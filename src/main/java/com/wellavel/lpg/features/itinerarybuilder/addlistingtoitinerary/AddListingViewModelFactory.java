@@ -1,6 +1,6 @@
 package com.wellavel.lpg.features.itinerarybuilder.addlistingtoitinerary;
 
-import storage.ItineraryRepository;
+import itinerary.ItineraryRepository;
 
 import javax.inject.Provider;
 

@@ -1,7 +1,7 @@
 package com.wellavel.lpg.features.itinerarybuilder.addlistingtoitinerary;
 
 
-import storage.ItineraryRepository;
+import itinerary.ItineraryRepository;
 
 import app.data.repository.ListingRepository;
 

@@ -11,7 +11,7 @@ import com.wellavel.lpg.data.models.Listing;
 import com.wellavel.lpg.data.models.UserItinerary;
 import com.wellavel.lpg.data.models.adaptermodels.ItineraryListingWrapper;
 
-import itineraries.ItineraryRepository;
+import itinerary.ItineraryRepository;
 import app.data.repository.ListingRepository;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package com.wellavel.lpg.features.itinerarybuilder.viewitinerary;
 
-import itineraries.ItineraryRepository;
+import itinerary.ItineraryRepository;
 import app.data.repository.ListingRepository;
 
 import javax.inject.Provider;

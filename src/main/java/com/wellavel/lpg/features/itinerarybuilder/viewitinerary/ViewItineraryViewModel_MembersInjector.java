@@ -2,7 +2,7 @@ package com.wellavel.lpg.features.itinerarybuilder.viewitinerary;
 
 import dagger.MembersInjector;
 
-import itineraries.ItineraryRepository;
+import itinerary.ItineraryRepository;
 import app.data.repository.ListingRepository;
 
 import javax.inject.Provider;
