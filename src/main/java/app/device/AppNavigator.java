@@ -9,8 +9,8 @@ import java.util.Map;
 import javax.inject.Provider;
 
 /**
- * View-model factory over DaggerAppComponent's map of view model providers. A class with no entry
- * of its own is served by the first entry it can be assigned to.
+ * View-model factory over DaggerAppComponent's map of view model providers, keyed by the exact
+ * view model class.
  */
 public class AppNavigator implements ViewModelProvider.Factory {
 
@@ -24,15 +24,7 @@ public class AppNavigator implements ViewModelProvider.Factory {
   @Override
   @SuppressWarnings("unchecked")
   public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-    Provider<? extends ViewModel> creator = creators.get(modelClass);
-    if (creator == null) {
-      for (Map.Entry<Class<? extends ViewModel>, Provider<ViewModel>> entry : creators.entrySet()) {
-        if (modelClass.isAssignableFrom(entry.getKey())) {
-          creator = entry.getValue();
-          break;
-        }
-      }
-    }
+    Provider<ViewModel> creator = creators.get(modelClass);
     if (creator == null) {
       throw new IllegalArgumentException("Unknown view model class " + modelClass);
     }

@@ -737,7 +737,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Map<Class<? extends ViewModel>, Provider<ViewModel>> buildViewModelMap() {
     // The 29 passed in is the expected entry count and matches the 29 put calls below. Keys are
     // the exact view model classes, so a view model must have an entry here before a factory built
-    // from this map can supply it. OffersViewModel alone uses the factory's shared getInstance()
+    // from this map can supply it. OffersViewModel alone uses the factory's shared create() instance
     // instead of a field, since it takes no dependencies.
     return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(29)
         .put(DiscoverViewModel.class, (Provider) discoverViewModel)
