@@ -2,6 +2,7 @@ package com.wellavel.lpg;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 
 import app.device.AppNavigator;
 import app.device.AppPreferences;
@@ -27,6 +28,13 @@ public class MainActivity extends BaseActivity {
     Intent intent = new Intent(context, MainActivity.class);
     intent.putExtra(EXTRA_TAB, tab);
     return intent;
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // BaseActivity injects only its own members; this sets the ones declared here.
+    getAppComponent().inject(this);
   }
 
   @Override

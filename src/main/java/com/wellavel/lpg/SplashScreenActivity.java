@@ -1,5 +1,7 @@
 package com.wellavel.lpg;
 
+import android.os.Bundle;
+
 import app.device.AppPreferences;
 import app.helpers.AnalyticsHelper;
 import app.helpers.SyncHelper;
@@ -20,6 +22,13 @@ public class SplashScreenActivity extends BaseActivity {
 
   @Inject
   SyncHelper syncHelper;
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // BaseActivity injects only its own members; this sets the ones declared here.
+    getAppComponent().inject(this);
+  }
 
   @Override
   protected int getContainerId() {
