@@ -4,7 +4,7 @@ import app.api.GeofenceSource;
 import dao.GoLocationDao;
 import data.repository.AppSettingsRepository;
 import javax.inject.Provider;
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies AppSettingsRepository via DataModule.provideGeofenceStore. The field named
@@ -35,7 +35,7 @@ public final class CombinedRepositoryFactory implements Provider<AppSettingsRepo
    */
   public static AppSettingsRepository proxyProvideCombinedRepository(DataModule module,
       GeofenceSource feedApi, GoLocationDao syncDao) {
-    return NullChecks.checkNotNull(module.provideGeofenceStore(feedApi, syncDao), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideGeofenceStore(feedApi, syncDao), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

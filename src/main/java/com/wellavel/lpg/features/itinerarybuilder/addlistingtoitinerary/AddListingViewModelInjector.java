@@ -1,15 +1,14 @@
 package com.wellavel.lpg.features.itinerarybuilder.addlistingtoitinerary;
 
-import dagger.MembersInjector;
 
-import storage.ItineraryRepository;
+import itinerary.ItineraryRepository;
 
 import app.data.repository.ListingRepository;
 
 /**
  * Assigns the package-private fields directly. Making them private would break these setters.
  */
-public final class AddListingViewModelInjector implements MembersInjector<AddListingViewModel> {
+public final class AddListingViewModelInjector {
     public static void injectItineraryRepository(AddListingViewModel instance,
                                                  ItineraryRepository itineraryRepository) {
         instance.itineraryRepository = itineraryRepository;
