@@ -7,16 +7,16 @@ import android.content.res.Resources;
 import androidx.lifecycle.ViewModel;
 
 import app.analytics.DeepLinkRouterActivityMembersInjector;
-import app.api.AccountApi;
+import app.api.LpgApi;
 import app.api.BlogApi;
 import app.api.CategoryApi;
-import app.api.DestinationApi;
+import app.api.GeofenceSource;
 import app.api.FileDownloadApi;
 import app.api.HelpApi;
 import app.api.ItineraryApi;
 import app.api.ListingApi;
 import app.api.LocationApi;
-import app.api.PassApi;
+import app.api.DiningPassApi;
 import app.core.CoreFragment;
 import app.core.CoreViewModel;
 import app.core.CoreViewModel_Factory;
@@ -32,9 +32,9 @@ import app.helpers.AnalyticsHelper;
 import app.helpers.SharedDataSource;
 import app.helpers.SyncHelper;
 import app.info.InfoFragment;
-import app.interceptors.AuthInterceptor;
-import app.interceptors.CacheInterceptor;
-import app.interceptors.HeaderInterceptor;
+import interceptor.AuthInterceptor;
+import interceptor.CacheInterceptor;
+import interceptor.HeaderInterceptor;
 import app.itinerary.ItineraryRepository;
 import app.listing.dao.BlogDao;
 import app.listing.dao.CategoryDao;
@@ -349,7 +349,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<StringRepository> stringRepository;
 
-  private Provider<PassApi> passApi;
+  private Provider<DiningPassApi> passApi;
 
   private Provider<PhysicalPassDao> physicalPassDao;
 
@@ -386,7 +386,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<SearchViewModel> searchViewModel;
 
-  private Provider<AccountApi> accountApi;
+  private Provider<LpgApi> accountApi;
 
   private Provider<AccountRepository> accountRepository;
 
@@ -424,7 +424,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<FeedbackViewModel> feedbackViewModel;
 
-  private Provider<DestinationApi> destinationApi;
+  private Provider<GeofenceSource> destinationApi;
 
   private Provider<DestinationDao> destinationDao;
 

@@ -59,7 +59,7 @@ public class BlogRepository {
             return true;
         } else {
             // log any server errors.
-            Timber.b("refreshListings() Response was not successful %d: %s", response.code(), response.message());
+            Timber.e("refreshListings() Response was not successful %d: %s", response.code(), response.message());
             return false;
         }
     }

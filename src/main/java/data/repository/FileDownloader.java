@@ -26,7 +26,7 @@ public class FileDownloader {
 
     /**
      * Network errors throw IOException. An unsuccessful response or a missing body leaves any
-     * existing file untouched.
+     * existing file untouched and gives false, as does a file that could not be written.
      */
     public boolean downloadFile2(String url, String fileName) throws IOException {
         Response<ResponseBody> response = fileService.downloadFileWithDynamicUrlSync(url).execute();
@@ -43,16 +43,17 @@ public class FileDownloader {
 
             // Returns false only when an earlier file exists and cannot be removed.
             if (!deletePreviousSuccess) {
-                Timber.b("downloadFile() Previous file exists but unable to delete");
+                Timber.e("downloadFile() Previous file exists but unable to delete");
                 return false;
             }
 
             boolean saved = FileUtils.writeToFile(destination, fileBody);
             if (!saved) {
-                Timber.b("downloadFile() Unable to write file to disk");
+                Timber.e("downloadFile() Unable to write file to disk");
             }
+            return saved;
         }
-        return true;
+        return false;
     }
 
     public File getFile(String fileName) {

@@ -54,7 +54,7 @@ public class HelpRepository {
             HelpResponse helpData = response.body();
             if (!response.isSuccessful() || helpData == null) {
                 // log any server errors.
-                Timber.b("refreshHelpData() Response was not successful %d: %s", response.code(), response.message());
+                Timber.e("refreshHelpData() Response was not successful %d: %s", response.code(), response.message());
                 return false;
             }
 
@@ -76,7 +76,7 @@ public class HelpRepository {
         if (response.isSuccessful()) {
             return response.body();
         } else {
-            Timber.b("Send feedback was not successful %d: %s", response.code(), response.message());
+            Timber.e("Send feedback was not successful %d: %s", response.code(), response.message());
             return null;
         }
     }

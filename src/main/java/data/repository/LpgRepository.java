@@ -51,7 +51,7 @@ public class LpgRepository {
             preferences.setDeviceIdentifier(response.body().getIdentifier());
             return response.body();
         } else {
-            Timber.b("registerDevice was not successful %d: %s", response.code(), response.message());
+            Timber.e("registerDevice was not successful %d: %s", response.code(), response.message());
         }
         return null;
     }
@@ -108,7 +108,7 @@ public class LpgRepository {
         } else if (response.code() == 406) {
             return new IndexedValue<>(null, 406);
         } else {
-            Timber.b("syncDigitalPass was not successful %d: %s", response.code(), response.message());
+            Timber.e("syncDigitalPass was not successful %d: %s", response.code(), response.message());
         }
         return null;
     }

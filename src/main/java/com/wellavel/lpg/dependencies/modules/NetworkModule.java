@@ -149,7 +149,7 @@ public class NetworkModule {
   /**
    * OkHttp runs application interceptors in the order added: cache, header, then auth on the way
    * out, and the reverse for the response. Reordering changes which interceptor sees another's
-   * edits.
+   * edits. Logging comes last, so it logs each request as it is sent.
    */
   @Provides
   @Singleton
@@ -161,6 +161,7 @@ public class NetworkModule {
         .addInterceptor(cacheInterceptor)
         .addInterceptor(headerInterceptor)
         .addInterceptor(authInterceptor)
+        .addInterceptor(loggingInterceptor)
         .build();
   }
 

@@ -2,9 +2,9 @@ package com.wellavel.lpg.dependencies.modules;
 
 import javax.inject.Provider;
 
-import interceptors.AuthInterceptor;
-import interceptors.CacheInterceptor;
-import interceptors.HeaderInterceptor;
+import interceptor.AuthInterceptor;
+import interceptor.CacheInterceptor;
+import interceptor.HeaderInterceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -54,6 +54,6 @@ public final class ProvidesOkHttpClientFactory implements Provider<OkHttpClient>
   public static OkHttpClient provideOkHttpClient(NetworkModule instance,
       HttpLoggingInterceptor loggingInterceptor, CacheInterceptor cacheInterceptor,
       HeaderInterceptor headerInterceptor, AuthInterceptor authInterceptor) {
-    return x7.e_2.c(instance.provideOkHttpClient(loggingInterceptor, cacheInterceptor, headerInterceptor, authInterceptor), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.provideOkHttpClient(loggingInterceptor, cacheInterceptor, headerInterceptor, authInterceptor), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

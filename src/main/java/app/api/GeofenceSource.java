@@ -1,0 +1,7 @@
+package app.api;
+
+/**
+ * The destination (geofence) endpoints. The app builds this service but asks it for nothing yet.
+ */
+public interface GeofenceSource {
+}
