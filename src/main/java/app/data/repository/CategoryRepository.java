@@ -97,7 +97,7 @@ public class CategoryRepository {
 
                 if (response.isSuccessful() && code == 200) {
                 } else {
-                    timber.log.a_2.b("refreshCategories() Response was not successful %d: %s", response.code(), response.message());
+                    timber.log.Timber.e("refreshCategories() Response was not successful %d: %s", response.code(), response.message());
                     return false;
                 }
                 return true;
