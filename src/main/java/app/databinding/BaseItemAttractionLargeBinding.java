@@ -98,7 +98,7 @@ public abstract class BaseItemAttractionLargeBinding extends ViewDataBinding {
      * The overload callers should use; the component-taking form below is deprecated.
      */
     public static BaseItemAttractionLargeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static BaseItemAttractionLargeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {

@@ -34,7 +34,7 @@ public abstract class BaseItemFourGridItemsBinding extends ViewDataBinding {
      * The overload callers should use; the component-taking form is deprecated.
      */
     public static BaseItemFourGridItemsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static BaseItemFourGridItemsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {

@@ -59,7 +59,7 @@ public abstract class BaseItemMessageBinding extends ViewDataBinding {
      * The overload callers should use; the component-taking form is deprecated.
      */
     public static BaseItemMessageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static BaseItemMessageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {

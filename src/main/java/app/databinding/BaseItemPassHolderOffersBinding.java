@@ -52,7 +52,7 @@ public abstract class BaseItemPassHolderOffersBinding extends ViewDataBinding {
      * The overload callers should use; the component-taking form is deprecated.
      */
     public static BaseItemPassHolderOffersBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static BaseItemPassHolderOffersBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {

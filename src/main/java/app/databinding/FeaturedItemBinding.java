@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.wellavel.lpg.data.models.Listing;
 import com.newyorkpass.R;
@@ -56,14 +56,14 @@ public abstract class FeaturedItemBinding extends ViewDataBinding {
 
   public static FeaturedItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Uses f_2.d() as the component for the four-argument inflate.
-    return inflate(inflater, root, attachToRoot, f_2.d());
+    // Uses DataBindingUtil.getDefaultComponent() as the component for the four-argument inflate.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FeaturedItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast holds only while R.layout.item_featured yields a FeaturedItemBinding.
-    return (FeaturedItemBinding) ViewDataBinding.v(inflater, R.layout.item_featured, root, attachToRoot, component);
+    return (FeaturedItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_featured, root, attachToRoot, component);
   }
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.newyorkpass.R;
 
@@ -59,13 +59,13 @@ public abstract class ItineraryItemBinding extends ViewDataBinding {
 
   public static ItineraryItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItineraryItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast holds only while R.layout.item_list_itinerary_large yields this binding type.
-    return (ItineraryItemBinding) ViewDataBinding.v(inflater, R.layout.item_list_itinerary_large, root, attachToRoot, component);
+    return (ItineraryItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_itinerary_large, root, attachToRoot, component);
   }
 }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.wellavel.lpg.data.models.Listing;
 import com.newyorkpass.R;
@@ -17,10 +17,10 @@ import textbinding.TextBindingAdapter;
  * while offerOverlay, subTitle and tag are only looked up by id.
  */
 public class ListingItemBinding3 extends FeaturedItemBinding {
-  private static final i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
-   * Ids cover slots 4–6; slots 0–3 are the root and the three views bound in l().
+   * Ids cover slots 4–6; slots 0–3 are the root and the three views bound in executeBindings().
    */
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
@@ -29,11 +29,11 @@ public class ListingItemBinding3 extends FeaturedItemBinding {
     sViewsWithIds.put(R.id.text_tag, 6);
   }
 
-  public ListingItemBinding3(e_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  public ListingItemBinding3(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  private ListingItemBinding3(e_2 bindingComponent, View root, Object[] bindings) {
+  private ListingItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Order follows FeaturedItemBinding's constructor, so slot 4 (offer overlay) goes third and
     // slot 2 (name) last.
     super(bindingComponent, root, 0
@@ -49,24 +49,24 @@ public class ListingItemBinding3 extends FeaturedItemBinding {
     this.thumbnail.setTag(null);
     this.extraInfo.setTag(null);
     this.name.setTag(null);
-    J(root);
-    w();
+    setRootTag(root);
+    invalidateAll();
   }
 
   /**
    * Invalidates any pending data-bound expressions and requests a new rebind to reflect the new state.
    */
   @Override
-  public void w() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x2 forces the first bind to write all three views even while mListing is null.
         mDirtyFlags = 0x2L;
     }
-    F();
+    requestRebind();
   }
 
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -76,7 +76,7 @@ public class ListingItemBinding3 extends FeaturedItemBinding {
   }
 
   @Override
-  protected boolean B(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
   }
 
@@ -88,12 +88,12 @@ public class ListingItemBinding3 extends FeaturedItemBinding {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
-      c(13);
-      super.F();
+      notifyPropertyChanged(13);
+      super.requestRebind();
   }
 
   @Override
-  protected void l() {
+  protected void executeBindings() {
       long dirtyFlags = 0;
       // Taking and clearing the flags in one locked step leaves a bit for the next pass if
       // setListing runs mid-bind.
