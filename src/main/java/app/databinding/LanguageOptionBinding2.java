@@ -43,7 +43,7 @@ public class LanguageOptionBinding2 extends LanguageOptionBinding {
             , (AppCompatImageView) bindings[1]
             , (AppCompatTextView) bindings[2]
             );
-        this.languageOptionContainer.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         // rebind dirty flags
         invalidateAll();
