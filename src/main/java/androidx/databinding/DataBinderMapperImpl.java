@@ -8,6 +8,8 @@ import com.newyorkpass.R;
 import java.util.HashMap;
 
 import app.databinding.CreateItineraryBinding;
+import app.databinding.HelpSectionContentBindingImpl;
+import app.databinding.ItemItineraryBindingImpl;
 import app.databinding.LanguageOptionBinding2;
 import app.databinding.NotificationItemBinding;
 import app.databinding.PartySizeBinding;
@@ -19,19 +21,23 @@ import app.databinding.SpacerBinding;
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ITEMATTRACTIONDETAILSCATEGORY = 1;
     private static final int LAYOUT_ITEMDISCOVERADDITINERARY = 2;
-    private static final int LAYOUT_ITEMHELPSECTIONDIVIDER = 3;
-    private static final int LAYOUT_ITEMHELPSECTIONHEADING = 4;
-    private static final int LAYOUT_ITEMLANGUAGEOPTIONSELECTABLE = 5;
-    private static final int LAYOUT_ITEMMESSAGE = 6;
-    private static final int LAYOUT_ITEMPARTYSIZEFILTER = 7;
+    private static final int LAYOUT_ITEMHELPSECTIONCONTENT = 3;
+    private static final int LAYOUT_ITEMHELPSECTIONDIVIDER = 4;
+    private static final int LAYOUT_ITEMHELPSECTIONHEADING = 5;
+    private static final int LAYOUT_ITEMITINERARY = 6;
+    private static final int LAYOUT_ITEMLANGUAGEOPTIONSELECTABLE = 7;
+    private static final int LAYOUT_ITEMMESSAGE = 8;
+    private static final int LAYOUT_ITEMPARTYSIZEFILTER = 9;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_attraction_details_category, LAYOUT_ITEMATTRACTIONDETAILSCATEGORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_discover_add_itinerary, LAYOUT_ITEMDISCOVERADDITINERARY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_help_section_content, LAYOUT_ITEMHELPSECTIONCONTENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_help_section_divider, LAYOUT_ITEMHELPSECTIONDIVIDER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_help_section_heading, LAYOUT_ITEMHELPSECTIONHEADING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_itinerary, LAYOUT_ITEMITINERARY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_language_option_selectable, LAYOUT_ITEMLANGUAGEOPTIONSELECTABLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_message, LAYOUT_ITEMMESSAGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_party_size_filter, LAYOUT_ITEMPARTYSIZEFILTER);
@@ -56,6 +62,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new CreateItineraryBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_discover_add_itinerary is invalid. Received: " + tag);
+                case LAYOUT_ITEMHELPSECTIONCONTENT:
+                    if ("layout/item_help_section_content_0".equals(tag)) {
+                        return new HelpSectionContentBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_help_section_content is invalid. Received: " + tag);
                 case LAYOUT_ITEMHELPSECTIONDIVIDER:
                     if ("layout/item_help_section_divider_0".equals(tag)) {
                         return new SpacerBinding(component, view);
@@ -66,6 +77,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new SingleTextBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_help_section_heading is invalid. Received: " + tag);
+                case LAYOUT_ITEMITINERARY:
+                    if ("layout/item_itinerary_0".equals(tag)) {
+                        return new ItemItineraryBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_itinerary is invalid. Received: " + tag);
                 case LAYOUT_ITEMLANGUAGEOPTIONSELECTABLE:
                     if ("layout/item_language_option_selectable_0".equals(tag)) {
                         return new LanguageOptionBinding2(component, view);
@@ -96,13 +112,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<>(7);
+        static final HashMap<String, Integer> sKeys = new HashMap<>(9);
 
         static {
             sKeys.put("layout/item_attraction_details_category_0", R.layout.item_attraction_details_category);
             sKeys.put("layout/item_discover_add_itinerary_0", R.layout.item_discover_add_itinerary);
+            sKeys.put("layout/item_help_section_content_0", R.layout.item_help_section_content);
             sKeys.put("layout/item_help_section_divider_0", R.layout.item_help_section_divider);
             sKeys.put("layout/item_help_section_heading_0", R.layout.item_help_section_heading);
+            sKeys.put("layout/item_itinerary_0", R.layout.item_itinerary);
             sKeys.put("layout/item_language_option_selectable_0", R.layout.item_language_option_selectable);
             sKeys.put("layout/item_message_0", R.layout.item_message);
             sKeys.put("layout/item_party_size_filter_0", R.layout.item_party_size_filter);
