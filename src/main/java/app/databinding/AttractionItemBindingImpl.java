@@ -69,7 +69,7 @@ public class AttractionItemBindingImpl extends AttractionItemBinding  {
 
     @Override
     public void setListing(Listing listing) {
-        this.listing = listing;
+        this.mListing = listing;
         synchronized (this) {
             // OR keeps an earlier invalidation bit pending alongside this change.
             mDirtyFlags |= 1L;
@@ -111,7 +111,7 @@ public class AttractionItemBindingImpl extends AttractionItemBinding  {
         }
         java.lang.String listingSubName = null;
         java.lang.String listingSubNameText = null;
-        Listing listing = this.listing;
+        Listing listing = this.mListing;
         java.lang.String listingThumbnailImageUrl = null;
         java.lang.String listingName = null;
 

@@ -47,10 +47,10 @@ public class FirstAttractionBinding extends AttractionHeaderBinding {
             , (AppCompatImageView) bindings[4]
             , (AppCompatTextView) bindings[2]
             );
-        this.attractionContainer.setTag(null);
-        this.attractionSubName.setTag(null);
-        this.attractionImage.setTag(null);
-        this.attractionName.setTag(null);
+        this.frameContainer.setTag(null);
+        this.subNameText.setTag(null);
+        this.iconEntitled.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         // rebind dirty flags
         invalidateAll();
@@ -108,9 +108,9 @@ public class FirstAttractionBinding extends AttractionHeaderBinding {
                 nameText = viewmodel.getName();
             }
 
-            TextBindingAdapter.setText(this.attractionSubName, subName);
-            BindingAdapters.loadImageUrl(this.attractionImage, categoryUrl);
-            TextBindingAdapter.setText(this.attractionName, nameText);
+            TextBindingAdapter.setText(this.subNameText, subName);
+            BindingAdapters.loadImageUrl(this.iconEntitled, categoryUrl);
+            TextBindingAdapter.setText(this.nameText, nameText);
         }
 
     }

@@ -52,7 +52,7 @@ public class ItineraryStatsBinding extends ItineraryItemBinding {
 
     @Override
     public void setItineraryType(final String itineraryType) {
-        this.itineraryType = itineraryType;
+        this.mItineraryType = itineraryType;
         synchronized (this) {
             // Flags are changed under the lock because executeBindings reads and clears them under
             // the same lock.
@@ -69,7 +69,7 @@ public class ItineraryStatsBinding extends ItineraryItemBinding {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final String itineraryType = this.itineraryType;
+        final String itineraryType = this.mItineraryType;
         // 0x3 covers bit 0 (type changed) and bit 1 (full rebind). A null type is passed to the
         // adapter unchanged.
         if ((mDirtyFlags & 0x3L) != 0x0L) {

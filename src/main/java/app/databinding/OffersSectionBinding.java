@@ -46,11 +46,11 @@ public class OffersSectionBinding extends DiningGuideItemBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
         // Clears the layout tags used to find bound views, so the tags are free for app code.
-        this.cardView.setTag(null);
+        this.imageView.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.seeAllTitle.setTag(null);
-        this.titleText.setTag(null);
+        this.textDescription.setTag(null);
+        this.textTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -77,7 +77,7 @@ public class OffersSectionBinding extends DiningGuideItemBinding {
 
     @Override
     public void setSection(@Nullable com.wellavel.lpg.data.models.adaptermodels.DynamicOffersSection Section) {
-        this.mSection = Section;
+        this.section = Section;
         synchronized(this) {
             // Marks only the section flag. The id 9 passed below must stay the same as the section
             // property id.
@@ -102,7 +102,7 @@ public class OffersSectionBinding extends DiningGuideItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.wellavel.lpg.data.models.adaptermodels.DynamicOffersSection section = mSection;
+        com.wellavel.lpg.data.models.adaptermodels.DynamicOffersSection section = this.section;
         int sectionImageDrawable = 0;
         java.lang.String sectionHeaderImageTitle = null;
         java.lang.String sectionHeaderImageExtraInfo = null;
@@ -124,9 +124,9 @@ public class OffersSectionBinding extends DiningGuideItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.setBackgroundResource(this.cardView, sectionImageDrawable);
-            TextBindingAdapter.setText(this.seeAllTitle, sectionHeaderImageExtraInfo);
-            TextBindingAdapter.setText(this.titleText, sectionHeaderImageTitle);
+            BindingAdapters.setBackgroundResource(this.imageView, sectionImageDrawable);
+            TextBindingAdapter.setText(this.textDescription, sectionHeaderImageExtraInfo);
+            TextBindingAdapter.setText(this.textTitle, sectionHeaderImageTitle);
         }
     }
     // dirty flag

@@ -43,8 +43,8 @@ public class SpecialOfferCardBinding extends SpecialOfferItemBinding {
             );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.specialOfferSubtitle.setTag(null);
-        this.specialOfferTitle.setTag(null);
+        this.textSubtitle.setTag(null);
+        this.textTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -71,7 +71,7 @@ public class SpecialOfferCardBinding extends SpecialOfferItemBinding {
 
     @Override
     public void setSection(@Nullable com.wellavel.lpg.data.models.adaptermodels.DynamicOffersSection Section) {
-        this.mSection = Section;
+        this.section = Section;
         synchronized(this) {
             // Sets only the section flag. Property id 9 matches the section id used by
             // OffersSectionBinding.
@@ -96,7 +96,7 @@ public class SpecialOfferCardBinding extends SpecialOfferItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.wellavel.lpg.data.models.adaptermodels.DynamicOffersSection section = mSection;
+        com.wellavel.lpg.data.models.adaptermodels.DynamicOffersSection section = this.section;
         java.lang.String sectionHeaderImageSubTitle = null;
         java.lang.String sectionHeaderImageTitle = null;
 
@@ -114,8 +114,8 @@ public class SpecialOfferCardBinding extends SpecialOfferItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.specialOfferSubtitle, sectionHeaderImageSubTitle);
-            TextBindingAdapter.setText(this.specialOfferTitle, sectionHeaderImageTitle);
+            TextBindingAdapter.setText(this.textSubtitle, sectionHeaderImageSubTitle);
+            TextBindingAdapter.setText(this.textTitle, sectionHeaderImageTitle);
         }
     }
     // dirty flag
