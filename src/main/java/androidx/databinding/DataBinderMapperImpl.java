@@ -12,7 +12,9 @@ import app.databinding.HelpSectionContentBindingImpl;
 import app.databinding.ItemItineraryBindingImpl;
 import app.databinding.LanguageOptionBinding2;
 import app.databinding.NotificationItemBinding;
+import app.databinding.OffersAvailableTimeItemBindingImpl;
 import app.databinding.PartySizeBinding;
+import app.databinding.SearchOptionTitleItemBindingImpl;
 import app.databinding.SingleTextBinding;
 import app.databinding.SingleTextBinding2;
 import app.databinding.SpacerBinding;
@@ -27,9 +29,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ITEMITINERARY = 6;
     private static final int LAYOUT_ITEMLANGUAGEOPTIONSELECTABLE = 7;
     private static final int LAYOUT_ITEMMESSAGE = 8;
-    private static final int LAYOUT_ITEMPARTYSIZEFILTER = 9;
+    private static final int LAYOUT_ITEMOFFERSAVAILABLETIME = 9;
+    private static final int LAYOUT_ITEMPARTYSIZEFILTER = 10;
+    private static final int LAYOUT_ITEMSEARCHOPTIONTITLE = 11;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_attraction_details_category, LAYOUT_ITEMATTRACTIONDETAILSCATEGORY);
@@ -40,7 +44,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_itinerary, LAYOUT_ITEMITINERARY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_language_option_selectable, LAYOUT_ITEMLANGUAGEOPTIONSELECTABLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_message, LAYOUT_ITEMMESSAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_offers_available_time, LAYOUT_ITEMOFFERSAVAILABLETIME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_party_size_filter, LAYOUT_ITEMPARTYSIZEFILTER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_option_title, LAYOUT_ITEMSEARCHOPTIONTITLE);
     }
 
     @Override
@@ -92,11 +98,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new NotificationItemBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_message is invalid. Received: " + tag);
+                case LAYOUT_ITEMOFFERSAVAILABLETIME:
+                    if ("layout/item_offers_available_time_0".equals(tag)) {
+                        return new OffersAvailableTimeItemBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_offers_available_time is invalid. Received: " + tag);
                 case LAYOUT_ITEMPARTYSIZEFILTER:
                     if ("layout/item_party_size_filter_0".equals(tag)) {
                         return new PartySizeBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_party_size_filter is invalid. Received: " + tag);
+                case LAYOUT_ITEMSEARCHOPTIONTITLE:
+                    if ("layout/item_search_option_title_0".equals(tag)) {
+                        return new SearchOptionTitleItemBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_search_option_title is invalid. Received: " + tag);
             }
         }
         return null;
@@ -112,7 +128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<>(9);
+        static final HashMap<String, Integer> sKeys = new HashMap<>(11);
 
         static {
             sKeys.put("layout/item_attraction_details_category_0", R.layout.item_attraction_details_category);
@@ -123,7 +139,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/item_itinerary_0", R.layout.item_itinerary);
             sKeys.put("layout/item_language_option_selectable_0", R.layout.item_language_option_selectable);
             sKeys.put("layout/item_message_0", R.layout.item_message);
+            sKeys.put("layout/item_offers_available_time_0", R.layout.item_offers_available_time);
             sKeys.put("layout/item_party_size_filter_0", R.layout.item_party_size_filter);
+            sKeys.put("layout/item_search_option_title_0", R.layout.item_search_option_title);
         }
     }
 }
