@@ -10,8 +10,8 @@ import app.device.BindingAdapters;
 import com.newyorkpass.R;
 
 /**
- * Shows a DynamicOffersSection on the card: its image drawable as the card background, its header
- * title in titleText and its header extra info in seeAllTitle.
+ * Shows a DynamicOffersSection on the card: its image drawable as the image's background, its
+ * header title in textTitle and its header extra info in textDescription.
  */
 public class OffersSectionBinding extends DiningGuideItemBinding {
 
