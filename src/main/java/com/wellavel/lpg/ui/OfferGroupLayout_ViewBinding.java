@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.newyorkpass.R;
 
-import ui.debounce.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Fills and later clears OfferGroupLayout's view fields. Views are looked up in source and stored
@@ -30,8 +30,8 @@ public class OfferGroupLayout_ViewBinding implements Unbinder {
     this.target = target;
 
     // The string names the field being filled.
-    target.mGroupTitle = ViewUtils.findRequiredViewAsType(source, R.id.view_offer_group_title, "field 'mGroupTitle'", AppCompatTextView.class);
-    target.rvGroupOffer = ViewUtils.findRequiredViewAsType(source, R.id.rv_group_offers, "field 'rvGroupOffer'", RecyclerView.class);
+    target.mGroupTitle = Utils.findRequiredViewAsType(source, R.id.view_offer_group_title, "field 'mGroupTitle'", AppCompatTextView.class);
+    target.rvGroupOffer = Utils.findRequiredViewAsType(source, R.id.rv_group_offers, "field 'rvGroupOffer'", RecyclerView.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.newyorkpass.R;
 
 import ui.debounce.DebouncedClickListener;
-import ui.debounce.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds PassPicker's views and routes both buttons' clicks to its handlers.
@@ -32,11 +32,11 @@ public class PassPicker_ViewBinding implements Unbinder {
   public PassPicker_ViewBinding(final PassPicker target, View source) {
     this.target = target;
 
-    target.mCountTextView = ViewUtils.findRequiredViewAsType(source, R.id.count, "field 'mCountTextView'", TextView.class);
-    target.mTitleTextView = ViewUtils.findRequiredViewAsType(source, R.id.text, "field 'mTitleTextView'", TextView.class);
-    target.mSubTitleTextView = ViewUtils.findRequiredViewAsType(source, R.id.hint, "field 'mSubTitleTextView'", TextView.class);
-    View view = ViewUtils.findRequiredView(source, R.id.increment_button, "field 'mIncrementButton' and method 'onClickIncrementButton'");
-    target.mIncrementButton = ViewUtils.castView(view, R.id.increment_button, "field 'mIncrementButton'", ImageButton.class);
+    target.mCountTextView = Utils.findRequiredViewAsType(source, R.id.count, "field 'mCountTextView'", TextView.class);
+    target.mTitleTextView = Utils.findRequiredViewAsType(source, R.id.text, "field 'mTitleTextView'", TextView.class);
+    target.mSubTitleTextView = Utils.findRequiredViewAsType(source, R.id.hint, "field 'mSubTitleTextView'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.increment_button, "field 'mIncrementButton' and method 'onClickIncrementButton'");
+    target.mIncrementButton = Utils.castView(view, R.id.increment_button, "field 'mIncrementButton'", ImageButton.class);
     // The button view is kept so unbind can remove its listener.
     incrementButtonView = view;
     // Clicks reach onClickIncrementButton only through onDebouncedClick.
@@ -46,8 +46,8 @@ public class PassPicker_ViewBinding implements Unbinder {
         target.onClickIncrementButton();
       }
     });
-    view = ViewUtils.findRequiredView(source, R.id.decrement_button, "field 'mDecrementButton' and method 'onClickDecrementButton'");
-    target.mDecrementButton = ViewUtils.castView(view, R.id.decrement_button, "field 'mDecrementButton'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.decrement_button, "field 'mDecrementButton' and method 'onClickDecrementButton'");
+    target.mDecrementButton = Utils.castView(view, R.id.decrement_button, "field 'mDecrementButton'", ImageButton.class);
     // The button view is kept so unbind can remove its listener.
     decrementButtonView = view;
     // Clicks reach onClickDecrementButton only through onDebouncedClick.

@@ -102,6 +102,15 @@ public class SeeAllTitleView extends ConstraintLayout  {
         buttonText.setVisibility(VISIBLE);
     }
 
+    // Names the screens call: show/hide the button label, reset the row to not selectable.
+    public void show() { showButton(); }
+
+    public void hide() { hideButton(); }
+
+    public void hideButtonText() { hideButton(); }
+
+    public void reset() { disable(); }
+
     public void setButtonText(@StringRes int resId) {
         setButtonText(getResources().getString(resId));
     }

@@ -31,13 +31,13 @@ public class ViewTitleText extends ConstraintLayout {
      * Assigned by ViewTitleText_ViewBinding when ButterKnife.bind runs in init(). Stays null
      * before that and after unbind().
      */
-    @BindView
+    @BindView(R.id.view_title_text_edit_text)
     AppCompatEditText mEditText;
-    @BindView
+    @BindView(R.id.view_title_text_error_divider)
     View mErrorLine;
-    @BindView
+    @BindView(R.id.view_title_text_error_text)
     AppCompatTextView mErrorText;
-    @BindView
+    @BindView(R.id.view_title_text_title)
     AppCompatTextView mTitle;
     private BookNowField bookNowField;
 

@@ -26,15 +26,15 @@ import com.newyorkpass.R;
  */
 public class ViewTitleTextChoice extends ConstraintLayout {
 
-    @BindView
+    @BindView(R.id.view_title_text_choice_error_divider)
     View mErrorLine;
-    @BindView
+    @BindView(R.id.view_title_text_choice_error_text)
     AppCompatTextView mErrorText;
-    @BindView
+    @BindView(R.id.view_title_text_choice_spinner)
     AppCompatSpinner mSpinner;
-    @BindView
+    @BindView(R.id.view_title_text_choice_spinner_container)
     ConstraintLayout mSpinnerContainer;
-    @BindView
+    @BindView(R.id.view_title_text_choice_title)
     AppCompatTextView mTitle;
 
     /**
@@ -109,7 +109,7 @@ public class ViewTitleTextChoice extends ConstraintLayout {
     /**
      * Bound to clicks on mSpinnerContainer, so tapping the container opens the spinner.
      */
-    @OnClick
+    @OnClick(R.id.view_title_text_choice_spinner_container)
     void onDropDownIconClick() {
         mSpinner.performClick();
     }

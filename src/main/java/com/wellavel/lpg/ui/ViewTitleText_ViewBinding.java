@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.newyorkpass.R;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Assigns ViewTitleText's fields from its inflated layout. It registers no listeners, so unbind()
@@ -25,10 +25,10 @@ public class ViewTitleText_ViewBinding implements Unbinder {
   public ViewTitleText_ViewBinding(ViewTitleText target, View source) {
     this.target = target;
 
-    target.mEditText = ViewBindingUtils.findRequiredViewAsType(source, R.id.view_title_text_edit_text, "field 'mEditText'", AppCompatEditText.class);
-    target.mErrorLine = ViewBindingUtils.findRequiredView(source, R.id.view_title_text_error_divider, "field 'mErrorLine'");
-    target.mErrorText = ViewBindingUtils.findRequiredViewAsType(source, R.id.view_title_text_error_text, "field 'mErrorText'", AppCompatTextView.class);
-    target.mTitle = ViewBindingUtils.findRequiredViewAsType(source, R.id.view_title_text_title, "field 'mTitle'", AppCompatTextView.class);
+    target.mEditText = Utils.findRequiredViewAsType(source, R.id.view_title_text_edit_text, "field 'mEditText'", AppCompatEditText.class);
+    target.mErrorLine = Utils.findRequiredView(source, R.id.view_title_text_error_divider, "field 'mErrorLine'");
+    target.mErrorText = Utils.findRequiredViewAsType(source, R.id.view_title_text_error_text, "field 'mErrorText'", AppCompatTextView.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.view_title_text_title, "field 'mTitle'", AppCompatTextView.class);
   }
 
   @Override

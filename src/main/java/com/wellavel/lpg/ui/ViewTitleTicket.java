@@ -18,15 +18,15 @@ import com.newyorkpass.R;
  */
 public class ViewTitleTicket extends ConstraintLayout {
 
-    @BindView
+    @BindView(R.id.view_title_text_choice_error_divider)
     View mErrorLine;
-    @BindView
+    @BindView(R.id.view_title_text_choice_error_text)
     AppCompatTextView mErrorText;
-    @BindView
+    @BindView(R.id.view_title_text_choice_spinner)
     AppCompatSpinner mSpinner;
-    @BindView
+    @BindView(R.id.view_title_text_choice_spinner_container)
     ConstraintLayout mSpinnerContainer;
-    @BindView
+    @BindView(R.id.view_title_text_choice_title)
     AppCompatTextView mTitle;
 
     private BookNowField bookNowField;
@@ -54,7 +54,7 @@ public class ViewTitleTicket extends ConstraintLayout {
     /**
      * Runs on clicks on mSpinnerContainer.
      */
-    @OnClick
+    @OnClick(R.id.view_title_text_choice_spinner_container)
     void onDropDownIconClick() {
         mSpinner.performClick();
     }

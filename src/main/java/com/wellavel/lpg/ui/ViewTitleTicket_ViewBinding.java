@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.newyorkpass.R;
 
 import ui.debounce.DebouncedClickListener;
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Uses the view_title_text_choice ids, the same ones ViewTitleTextChoice_ViewBinding uses. The
@@ -29,14 +29,14 @@ public class ViewTitleTicket_ViewBinding implements Unbinder {
   public ViewTitleTicket_ViewBinding(final ViewTitleTicket target, View source) {
     this.target = target;
 
-    target.mSpinner = ViewBindingUtils.findRequiredViewAsType(source, R.id.view_title_text_choice_spinner, "field 'mSpinner'", AppCompatSpinner.class);
-    target.mErrorLine = ViewBindingUtils.findRequiredView(source, R.id.view_title_text_choice_error_divider, "field 'mErrorLine'");
-    target.mErrorText = ViewBindingUtils.findRequiredViewAsType(source, R.id.view_title_text_choice_error_text, "field 'mErrorText'", AppCompatTextView.class);
-    target.mTitle = ViewBindingUtils.findRequiredViewAsType(source, R.id.view_title_text_choice_title, "field 'mTitle'", AppCompatTextView.class);
+    target.mSpinner = Utils.findRequiredViewAsType(source, R.id.view_title_text_choice_spinner, "field 'mSpinner'", AppCompatSpinner.class);
+    target.mErrorLine = Utils.findRequiredView(source, R.id.view_title_text_choice_error_divider, "field 'mErrorLine'");
+    target.mErrorText = Utils.findRequiredViewAsType(source, R.id.view_title_text_choice_error_text, "field 'mErrorText'", AppCompatTextView.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.view_title_text_choice_title, "field 'mTitle'", AppCompatTextView.class);
     // One lookup serves both as mSpinnerContainer and as the click source for
     // onDropDownIconClick().
-    View view = ViewBindingUtils.findRequiredView(source, R.id.view_title_text_choice_spinner_container, "field 'mSpinnerContainer' and method 'onDropDownIconClick'");
-    target.mSpinnerContainer = ViewBindingUtils.castView(view, R.id.view_title_text_choice_spinner_container, "field 'mSpinnerContainer'", ConstraintLayout.class);
+    View view = Utils.findRequiredView(source, R.id.view_title_text_choice_spinner_container, "field 'mSpinnerContainer' and method 'onDropDownIconClick'");
+    target.mSpinnerContainer = Utils.castView(view, R.id.view_title_text_choice_spinner_container, "field 'mSpinnerContainer'", ConstraintLayout.class);
     // Kept so unbind() can detach the listener.
     spinnerContainerView = view;
     view.setOnClickListener(new DebouncedClickListener() {

@@ -17,9 +17,9 @@ import java.util.List;
  */
 public class ViewTitleTimeChoice extends LinearLayout {
 
-    @BindView
+    @BindView(R.id.view_title_time_choice_recyclerview)
     RecyclerView mRecyclerView;
-    @BindView
+    @BindView(R.id.view_title_time_choice_title)
     AppCompatTextView mTitle;
 
     /**

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.newyorkpass.R;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the title and the RecyclerView. It registers no listeners, so unbind() only clears fields.
@@ -24,8 +24,8 @@ public class ViewTitleTimeChoice_ViewBinding implements Unbinder {
   public ViewTitleTimeChoice_ViewBinding(ViewTitleTimeChoice target, View source) {
     this.target = target;
 
-    target.mTitle = ViewBindingUtils.findRequiredViewAsType(source, R.id.view_title_time_choice_title, "field 'mTitle'", AppCompatTextView.class);
-    target.mRecyclerView = ViewBindingUtils.findRequiredViewAsType(source, R.id.view_title_time_choice_recyclerview, "field 'mRecyclerView'", RecyclerView.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.view_title_time_choice_title, "field 'mTitle'", AppCompatTextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.view_title_time_choice_recyclerview, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

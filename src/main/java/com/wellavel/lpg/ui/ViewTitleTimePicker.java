@@ -15,9 +15,9 @@ import com.newyorkpass.R;
  */
 public class ViewTitleTimePicker extends LinearLayout {
 
-    @BindView
+    @BindView(R.id.view_title_time_picker_widget)
     TimePicker mTimePicker;
-    @BindView
+    @BindView(R.id.view_title_time_picker_title)
     AppCompatTextView mTitle;
 
     private BookNowField bookNowField;

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.newyorkpass.R;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the title and the TimePicker. It registers no listeners, so unbind() only clears fields.
@@ -24,8 +24,8 @@ public class ViewTitleTimePicker_ViewBinding implements Unbinder {
   public ViewTitleTimePicker_ViewBinding(ViewTitleTimePicker target, View source) {
     this.target = target;
 
-    target.mTitle = ViewBindingUtils.findRequiredViewAsType(source, R.id.view_title_time_picker_title, "field 'mTitle'", AppCompatTextView.class);
-    target.mTimePicker = ViewBindingUtils.findRequiredViewAsType(source, R.id.view_title_time_picker_widget, "field 'mTimePicker'", TimePicker.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.view_title_time_picker_title, "field 'mTitle'", AppCompatTextView.class);
+    target.mTimePicker = Utils.findRequiredViewAsType(source, R.id.view_title_time_picker_widget, "field 'mTimePicker'", TimePicker.class);
   }
 
   @Override

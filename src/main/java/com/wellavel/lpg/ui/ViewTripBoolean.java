@@ -14,9 +14,9 @@ import com.wellavel.lpg.data.models.BookNowField;
  */
 public class ViewTripBoolean extends ConstraintLayout {
 
-    @BindView
+    @BindView(R.id.view_trip_switch)
     Switch mSwitch;
-    @BindView
+    @BindView(R.id.view_trip_boolean_title)
     AppCompatTextView mTitle;
 
     private BookNowField bookNowField;

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.newyorkpass.R;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the title and the switch. It registers no listeners, so unbind() only clears fields.
@@ -24,8 +24,8 @@ public class ViewTripBoolean_ViewBinding implements Unbinder {
   public ViewTripBoolean_ViewBinding(ViewTripBoolean target, View source) {
     this.target = target;
 
-    target.mTitle = ViewBindingUtils.findRequiredViewAsType(source, R.id.view_trip_boolean_title, "field 'mTitle'", AppCompatTextView.class);
-    target.mSwitch = ViewBindingUtils.findRequiredViewAsType(source, R.id.view_trip_switch, "field 'mSwitch'", Switch.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.view_trip_boolean_title, "field 'mTitle'", AppCompatTextView.class);
+    target.mSwitch = Utils.findRequiredViewAsType(source, R.id.view_trip_switch, "field 'mSwitch'", Switch.class);
   }
 
   @Override

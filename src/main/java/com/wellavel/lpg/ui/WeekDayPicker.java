@@ -27,7 +27,7 @@ public class WeekDayPicker extends ConstraintLayout {
         void onDayChanged(int position);
     }
 
-    @BindView
+    @BindView(R.id.selected_day)
     TextView mTitleTextView;
 
     private String[] weekDays;
@@ -72,7 +72,7 @@ public class WeekDayPicker extends ConstraintLayout {
         return selectedDay;
     }
 
-    @OnClick
+    @OnClick(R.id.next_day_button)
     public void onClickNextDayButton() {
         // Wraps forward: 6 becomes 0.
         if (selectedDay < 6) {
@@ -83,7 +83,7 @@ public class WeekDayPicker extends ConstraintLayout {
         setSelectedWeekDayValue(selectedDay);
     }
 
-    @OnClick
+    @OnClick(R.id.previous_day_button)
     public void onClickPreviousDayButton() {
         // Wraps backward: 0 becomes 6.
         if (selectedDay > 0) {

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.newyorkpass.R;
 
 import ui.debounce.DebouncedClickListener;
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the day label and routes the previous and next buttons to WeekDayPicker's click handlers.
@@ -27,8 +27,8 @@ public class WeekDayPicker_ViewBinding implements Unbinder {
   public WeekDayPicker_ViewBinding(final WeekDayPicker target, View source) {
     this.target = target;
 
-    target.mTitleTextView = ViewBindingUtils.findRequiredViewAsType(source, R.id.selected_day, "field 'mTitleTextView'", TextView.class);
-    View view = ViewBindingUtils.findRequiredView(source, R.id.previous_day_button, "method 'onClickPreviousDayButton'");
+    target.mTitleTextView = Utils.findRequiredViewAsType(source, R.id.selected_day, "field 'mTitleTextView'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.previous_day_button, "method 'onClickPreviousDayButton'");
     // Each button is kept so unbind() can remove its listener.
     previousDayButton = view;
     view.setOnClickListener(new DebouncedClickListener() {
@@ -37,7 +37,7 @@ public class WeekDayPicker_ViewBinding implements Unbinder {
         target.onClickPreviousDayButton();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.next_day_button, "method 'onClickNextDayButton'");
+    view = Utils.findRequiredView(source, R.id.next_day_button, "method 'onClickNextDayButton'");
     nextDayButton = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override

@@ -27,7 +27,7 @@ public class ScrollingLinearLayoutManager extends LinearLayoutManager {
         // heights. For example, position 2 to 7 with 100px items gives 500px.
         View firstVisibleChild = recyclerView.getChildAt(0);
         int itemHeight = firstVisibleChild.getHeight();
-        int currentPosition = recyclerView.h0(firstVisibleChild);
+        int currentPosition = recyclerView.getChildLayoutPosition(firstVisibleChild);
         int distanceInPixels = Math.abs((currentPosition - position) * itemHeight);
         // When already at the target position, the first child's remaining offset is used instead,
         // so a partial scroll still gets a reference distance.
@@ -36,7 +36,7 @@ public class ScrollingLinearLayoutManager extends LinearLayoutManager {
         }
         RecyclerView.SmoothScroller smoothScroller = new ScaledSmoothScroller(recyclerView.getContext(), distanceInPixels,
                 scrollDuration);
-        smoothScroller.p(position);
+        smoothScroller.setTargetPosition(position);
         startSmoothScroll(smoothScroller);
     }
 
@@ -65,7 +65,7 @@ public class ScrollingLinearLayoutManager extends LinearLayoutManager {
          * distance maps to scrollDuration. For example, 250px of 500px with 1000 gives 500.
          */
         @Override
-        protected int x(int dx) {
+        protected int calculateTimeForScrolling(int dx) {
             float proportion = (float) dx / referenceDistance;
             return (int) (referenceDuration * proportion);
         }

@@ -81,7 +81,7 @@ public class SelectInterestsFragment extends BaseFragment<SelectInterestsViewMod
     private void setupToolbar() {
         Drawable navIcon = UiUtils.getThemedDrawable(binding.toolbar.getContext(), R.attr.NavigationUpArrow);
         int iconColor = UiUtils.getThemedColor(binding.toolbar.getContext(), R.attr.ToolbarIconColor);
-        binding.toolbar.setNavigationIcon(navIcon, iconColor);
+        binding.toolbar.setNavigationIconWithTint(navIcon, iconColor);
         binding.toolbar.setNavigationOnClickListener(this::onNavigateUp);
         binding.secondButton.setOnClickListener(this::onDoneClick);
         binding.firstButton.setOnClickListener(this::onSkipClick);

@@ -26,9 +26,9 @@ public class AppBarLayoutBehaviour extends AppBarLayout.Behavior {
     private void onEdgeScrolled(int dyUnconsumed, AppBarLayout abl, View target, int type) {
         if (type == ViewCompat.TYPE_NON_TOUCH) {
             // Stop the non-touch nested scroll once the app bar has reached its top or bottom edge
-            int currOffset = D();
+            int currOffset = getTopAndBottomOffset();
             if ((dyUnconsumed < 0 && currOffset == 0) || (dyUnconsumed > 0 && currOffset == -abl.getTotalScrollRange())) {
-                ViewCompat.K0(target, ViewCompat.TYPE_NON_TOUCH);
+                ViewCompat.stopNestedScroll(target, ViewCompat.TYPE_NON_TOUCH);
             }
         }
     }

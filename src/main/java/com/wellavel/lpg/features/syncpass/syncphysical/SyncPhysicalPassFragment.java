@@ -232,8 +232,8 @@ public class SyncPhysicalPassFragment extends CallbackFragment<SyncPhysicalViewM
 	{
 		String error = getString(R.string.required_field);
 
-		// Valid when showErrorIfInvalid reports false.
-		return !binding.cardNumber.showErrorIfInvalid(error);
+		// Valid when validateNotEmpty reports false.
+		return !binding.cardNumber.validateNotEmpty(error);
 	}
 
 	@Override
@@ -252,7 +252,7 @@ public class SyncPhysicalPassFragment extends CallbackFragment<SyncPhysicalViewM
 
 		binding.setViewModel(viewModel);
 		binding.setLifecycleOwner(this);
-		binding.cardNumber.addTextChangedListener(new TextWatcherAdapter()
+		binding.cardNumber.addTextWatcher(new TextWatcherAdapter()
 		{
 			@Override
 			public void afterTextChanged(Editable s)
