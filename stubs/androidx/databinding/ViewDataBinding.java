@@ -199,6 +199,11 @@ public abstract class ViewDataBinding extends BaseObservable {
                 (DataBindingComponent) bindingComponent);
     }
 
+    /** Binds an inflated layout through the app's mapper; the bindings' static bind(View) ends here. */
+    protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
+        return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
+    }
+
     /**
      * Finds the views of a layout: the root by its "layout/…" tag, others by their "binding_N" tag or,
      * when untagged, by their id in viewsWithIds; included layouts are bound to their own bindings.

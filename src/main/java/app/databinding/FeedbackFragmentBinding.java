@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.newyorkpass.R;
 
@@ -40,11 +40,11 @@ public class FeedbackFragmentBinding extends FeedbackFragmentBaseBinding {
 
   private final LinearLayout mboundView0;
 
-  public FeedbackFragmentBinding(e_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+  public FeedbackFragmentBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
   }
 
-  private FeedbackFragmentBinding(e_2 bindingComponent, View root, Object[] bindings) {
+  private FeedbackFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Argument order follows the base constructor, not the slot numbers; the divider in slot 7
     // comes first.
     super(bindingComponent, root, 0

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.newyorkpass.R;
 
@@ -20,7 +20,7 @@ public class MyPassFragmentBinding extends MyPassFragmentBaseBinding {
     sIncludes = new i_2(17);
     // The includes sit under slot 0. Names, slot indexes and layouts are parallel arrays, so the
     // nth entry of each must describe the same include.
-    sIncludes.a(0, new String[] {"view_physical_pass_details", "view_loading_pass_details", "view_no_passes"}, new int[] {1, 2, 3}, new int[] {R.layout.view_physical_pass_details, R.layout.view_loading_pass_details, R.layout.view_no_passes});
+    sIncludes.setIncludes(0, new String[] {"view_physical_pass_details", "view_loading_pass_details", "view_no_passes"}, new int[] {1, 2, 3}, new int[] {R.layout.view_physical_pass_details, R.layout.view_loading_pass_details, R.layout.view_no_passes});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.cl_sync_or_buy_another_pass, 4);
     sViewsWithIds.put(R.id.text_sync_or_buy_another_pass, 5);
@@ -39,10 +39,10 @@ public class MyPassFragmentBinding extends MyPassFragmentBaseBinding {
 
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-  public MyPassFragmentBinding(e_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+  public MyPassFragmentBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
   }
-  private MyPassFragmentBinding(e_2 bindingComponent, View root, Object[] bindings) {
+  private MyPassFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 3 is the local field count: the three includes, numbered 0, 1 and 2 in B().
     super(bindingComponent, root, 3
         , (androidx.appcompat.widget.AppCompatButton) bindings[10]

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.newyorkpass.R;
 
@@ -29,11 +29,11 @@ public class SetInterestsFragmentBinding extends SetInterestsFragmentBaseBinding
 
   private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
-  public SetInterestsFragmentBinding(e_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  public SetInterestsFragmentBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  private SetInterestsFragmentBinding(e_2 bindingComponent, View root, Object[] bindings) {
+  private SetInterestsFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Argument order follows the base constructor: the cancel button (slot 5) comes first, the
     // toolbar (slot 1) fifth.
     super(bindingComponent, root, 0
