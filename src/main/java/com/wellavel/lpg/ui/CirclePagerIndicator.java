@@ -45,11 +45,11 @@ public class CirclePagerIndicator extends LinearLayout {
         if (viewPager!=null && viewPager.getAdapter() != null) {
             lastPosition = -1;
             populateDots();
-            viewPager.I(pageListener);
-            viewPager.b(pageListener);
+            viewPager.removeOnPageChangeListener(pageListener);
+            viewPager.addOnPageChangeListener(pageListener);
             // Styles the current item's dot straight away instead of waiting for the first page
             // change.
-            pageListener.c(viewPager.getCurrentItem());
+            pageListener.onPageSelected(viewPager.getCurrentItem());
         }
     }
 
@@ -98,7 +98,7 @@ public class CirclePagerIndicator extends LinearLayout {
     private final ViewPager.OnPageChangeListener pageListener = new ViewPager.SimpleOnPageChangeListener() {
 
         @Override
-        public void c(int position) {
+        public void onPageSelected(int position) {
 
             // With an empty adapter nothing changes, including lastPosition.
             if (viewPager.getAdapter() != null && viewPager.getAdapter().getCount() > 0) {
@@ -133,8 +133,8 @@ public class CirclePagerIndicator extends LinearLayout {
         if (viewPager == null) {
             throw new NullPointerException("can not find Viewpager , setViewPager first");
         }
-        viewPager.I(onPageChangeListener);
-        viewPager.b(onPageChangeListener);
+        viewPager.removeOnPageChangeListener(onPageChangeListener);
+        viewPager.addOnPageChangeListener(onPageChangeListener);
     }
 
     /**
