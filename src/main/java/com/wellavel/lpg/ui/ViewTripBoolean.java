@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.BindView;
 
 import com.wellavel.lpg.data.models.BookNowField;
+import com.newyorkpass.R;
 
 /**
  * Title Boolean ViewGroup for a book now field value.
