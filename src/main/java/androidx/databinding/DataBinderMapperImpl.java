@@ -2,16 +2,114 @@ package androidx.databinding;
 
 import android.view.View;
 
+import app.databinding.AppBarListBindingImpl;
+import app.databinding.AttractionsListBinding;
+import app.databinding.ButtonTextBinding2Impl;
+import app.databinding.CheckoutTicketBindingImpl;
+import app.databinding.CommonLayoutBindingImpl;
+import app.databinding.CurrencyBinding;
+import app.databinding.EditTextBindingImpl;
+import app.databinding.HelpBinding;
+import app.databinding.ItineraryBindingImpl;
+import app.databinding.ListingMoreOptionsBinding;
+import app.databinding.LoadingPassDetailsBinding;
+import app.databinding.MainListBindingImpl;
+import app.databinding.MoreOptionItemBindingImpl;
+import app.databinding.NoPassAlertBinding;
+import app.databinding.NoPassesBindingImpl;
+import app.databinding.PassDetailsBinding3Impl;
+import app.databinding.PhysicalPassDetailsBindingImpl;
+import app.databinding.SelectableButtonBinding;
+import app.databinding.ViewPhysicalPassBindingImpl;
+import databinding.HelpDetailBindingImpl;
+
+import com.newyorkpass.R;
+
+import java.util.HashMap;
+
 /** The app's layouts that have a binding class, and the binding each one gets. */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        switch (layoutId) {
+            case R.layout.fragment_data_sync:
+                return new CommonLayoutBindingImpl(component, view);
+            case R.layout.fragment_currency:
+                return new CurrencyBinding(component, view);
+            case R.layout.fragment_feedback_confirmation:
+                return new ButtonTextBinding2Impl(component, view);
+            case R.layout.fragment_help:
+                return new HelpBinding(component, view);
+            case R.layout.fragment_help_details:
+                return new HelpDetailBindingImpl(component, view);
+            case R.layout.fragment_language:
+                return new AppBarListBindingImpl(component, view);
+            case R.layout.fragment_pass_intro:
+                return new ItineraryBindingImpl(component, view);
+            case R.layout.fragment_view_build_your_own_attractions:
+                return new AttractionsListBinding(component, view);
+            case R.layout.fragment_view_itinerary:
+                return new MainListBindingImpl(component, view);
+            case R.layout.layout_listing_more_options_bottom_sheet:
+                return new ListingMoreOptionsBinding(component, view);
+            case R.layout.view_app_info_item:
+                return new CheckoutTicketBindingImpl(component, view);
+            case R.layout.view_feedback_input_text:
+                return new EditTextBindingImpl(component, view);
+            case R.layout.view_indicator_option_item:
+                return new MoreOptionItemBindingImpl(component, view);
+            case R.layout.view_loading_pass_details:
+                return new LoadingPassDetailsBinding(component, view);
+            case R.layout.view_more_option_item:
+                return new PassDetailsBinding3Impl(component, view);
+            case R.layout.view_no_passes:
+                return new NoPassesBindingImpl(component, view);
+            case R.layout.view_physical_pass:
+                return new ViewPhysicalPassBindingImpl(component, view);
+            case R.layout.view_physical_pass_details:
+                return new PhysicalPassDetailsBindingImpl(component, view);
+            case R.layout.view_selectable_image_button:
+                return new SelectableButtonBinding(component, view);
+            case R.layout.view_sync_buy_pass:
+                return new NoPassAlertBinding(component, view);
+        }
         return null;
     }
 
     @Override
     public int getLayoutId(String tag) {
-        return 0;
+        if (tag == null) {
+            return 0;
+        }
+        Integer id = InnerLayoutIdLookup.sKeys.get(tag);
+        return id == null ? 0 : id;
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<>();
+
+        static {
+            sKeys.put("layout/fragment_data_sync_0", R.layout.fragment_data_sync);
+            sKeys.put("layout/fragment_currency_0", R.layout.fragment_currency);
+            sKeys.put("layout/fragment_feedback_confirmation_0", R.layout.fragment_feedback_confirmation);
+            sKeys.put("layout/fragment_help_0", R.layout.fragment_help);
+            sKeys.put("layout/fragment_help_details_0", R.layout.fragment_help_details);
+            sKeys.put("layout/fragment_language_0", R.layout.fragment_language);
+            sKeys.put("layout/fragment_pass_intro_0", R.layout.fragment_pass_intro);
+            sKeys.put("layout/fragment_view_build_your_own_attractions_0", R.layout.fragment_view_build_your_own_attractions);
+            sKeys.put("layout/fragment_view_itinerary_0", R.layout.fragment_view_itinerary);
+            sKeys.put("layout/layout_listing_more_options_bottom_sheet_0", R.layout.layout_listing_more_options_bottom_sheet);
+            sKeys.put("layout/view_app_info_item_0", R.layout.view_app_info_item);
+            sKeys.put("layout/view_feedback_input_text_0", R.layout.view_feedback_input_text);
+            sKeys.put("layout/view_indicator_option_item_0", R.layout.view_indicator_option_item);
+            sKeys.put("layout/view_loading_pass_details_0", R.layout.view_loading_pass_details);
+            sKeys.put("layout/view_more_option_item_0", R.layout.view_more_option_item);
+            sKeys.put("layout/view_no_passes_0", R.layout.view_no_passes);
+            sKeys.put("layout/view_physical_pass_0", R.layout.view_physical_pass);
+            sKeys.put("layout/view_physical_pass_details_0", R.layout.view_physical_pass_details);
+            sKeys.put("layout/view_selectable_image_button_0", R.layout.view_selectable_image_button);
+            sKeys.put("layout/view_sync_buy_pass_0", R.layout.view_sync_buy_pass);
+        }
     }
 }

@@ -51,7 +51,7 @@ public class AskUserIfHasPassBinding extends ToolbarButtonsBinding {
                 , (com.wellavel.lpg.ui.SelectableImageButton) bindings[4]
                 , (androidx.appcompat.widget.AppCompatButton) bindings[7]
                 );
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -44,11 +44,11 @@ public abstract class CarouselBinding extends ViewDataBinding {
     @NonNull
     public final LoadingPassBinding attractionsBinding;
     @NonNull
-    public final BaseButtonsBinding headerBinding;
+    public final NoPassesBinding headerBinding;
     @NonNull
     public final AppCompatTextView titleText;
     @NonNull
-    public final ShareActionBinding mapBinding;
+    public final PhysicalPassDetailsBinding mapBinding;
     @NonNull
     public final CirclePagerIndicator indicator;
     @NonNull
@@ -72,9 +72,9 @@ public abstract class CarouselBinding extends ViewDataBinding {
         , Barrier barrier
         , Group group
         , LoadingPassBinding attractionsBinding
-        , BaseButtonsBinding headerBinding
+        , NoPassesBinding headerBinding
         , AppCompatTextView titleText
-        , ShareActionBinding mapBinding
+        , PhysicalPassDetailsBinding mapBinding
         , CirclePagerIndicator indicator
         , AppCompatTextView dotLabelOne
         , AppCompatTextView dotLabelTwo

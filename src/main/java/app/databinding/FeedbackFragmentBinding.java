@@ -10,11 +10,11 @@ import androidx.databinding.DataBindingComponent;
 import com.newyorkpass.R;
 
 /**
- * The layout has no binding expressions: views are only looked up by id and l() just clears the
+ * The layout has no binding expressions: views are only looked up by id and executeBindings() just clears the
  * flags.
  */
-public class FeedbackFragmentBinding extends FeedbackFragmentBaseBinding {
-  private static final i_2 sIncludes = null;
+public class FeedbackFragmentBinding extends FeedbackFormBinding {
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Ids fill slots 1–15; slot 0 is the LinearLayout root, giving the 16 slots passed to z.
@@ -67,24 +67,24 @@ public class FeedbackFragmentBinding extends FeedbackFragmentBaseBinding {
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     // Only the root has its tag cleared here.
     this.mboundView0.setTag(null);
-    J(root);
-    w();
+    setRootTag(root);
+    invalidateAll();
   }
 
   /**
    * Invalidates any pending data-bound expressions and requests a new rebind to reflect the new state.
    */
   @Override
-  public void w() {
+  public void invalidateAll() {
     synchronized(this) {
-        // 0x1 is the only flag, so invalidating just marks the binding pending until l() runs.
+        // 0x1 is the only flag, so invalidating just marks the binding pending until executeBindings() runs.
         mDirtyFlags = 0x1L;
     }
-    F();
+    requestRebind();
   }
 
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -94,12 +94,12 @@ public class FeedbackFragmentBinding extends FeedbackFragmentBaseBinding {
   }
 
   @Override
-  protected boolean B(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
   }
 
   @Override
-  protected void l() {
+  protected void executeBindings() {
       synchronized(this) {
           mDirtyFlags = 0;
       }

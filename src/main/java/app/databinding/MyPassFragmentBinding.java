@@ -12,12 +12,12 @@ import com.newyorkpass.R;
  * Fragment binding with three included child bindings that it observes, invalidates and checks
  * along with itself.
  */
-public class MyPassFragmentBinding extends MyPassFragmentBaseBinding {
-  private static final i_2 sIncludes;
+public class MyPassFragmentBinding extends CarouselBinding {
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   static {
     // 17 slots in total: root at 0, includes at 1–3, id-mapped views at 4–16.
-    sIncludes = new i_2(17);
+    sIncludes = new ViewDataBinding.IncludedLayouts(17);
     // The includes sit under slot 0. Names, slot indexes and layouts are parallel arrays, so the
     // nth entry of each must describe the same include.
     sIncludes.setIncludes(0, new String[] {"view_physical_pass_details", "view_loading_pass_details", "view_no_passes"}, new int[] {1, 2, 3}, new int[] {R.layout.view_physical_pass_details, R.layout.view_loading_pass_details, R.layout.view_no_passes});
@@ -43,7 +43,7 @@ public class MyPassFragmentBinding extends MyPassFragmentBaseBinding {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
   }
   private MyPassFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // 3 is the local field count: the three includes, numbered 0, 1 and 2 in B().
+    // 3 is the local field count: the three includes, numbered 0, 1 and 2 in onFieldChange().
     super(bindingComponent, root, 3
         , (androidx.appcompat.widget.AppCompatButton) bindings[10]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
@@ -64,51 +64,51 @@ public class MyPassFragmentBinding extends MyPassFragmentBaseBinding {
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    H(this.loadingPassDetails);
-    H(this.noPasses);
-    H(this.physicalPassDetails);
-    J(root);
-    w();
+    setContainedBinding(this.attractionsBinding);
+    setContainedBinding(this.headerBinding);
+    setContainedBinding(this.mapBinding);
+    setRootTag(root);
+    invalidateAll();
   }
 
   /**
    * Invalidates any pending data-bound expressions and requests a new rebind to reflect the new state.
    */
   @Override
-  public void w() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x8 (flag 3) is the full-rebind bit; each include is invalidated too so its own views
         // refresh.
         mDirtyFlags = 0x8L;
     }
-    physicalPassDetails.w();
-    loadingPassDetails.w();
-    noPasses.w();
-    F();
+    mapBinding.invalidateAll();
+    attractionsBinding.invalidateAll();
+    headerBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     // Dirty if this binding or any include has pending work; checks stop at the first dirty one.
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if (physicalPassDetails.u()) {
+    if (mapBinding.hasPendingBindings()) {
         return true;
     }
-    if (loadingPassDetails.u()) {
+    if (attractionsBinding.hasPendingBindings()) {
         return true;
     }
-    if (noPasses.u()) {
+    if (headerBinding.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  protected boolean B(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // localFieldId follows the local field numbering: 0 physical, 1 loading, 2 no passes; any
     // other id returns false.
     switch (localFieldId) {
@@ -157,22 +157,22 @@ public class MyPassFragmentBinding extends MyPassFragmentBaseBinding {
   }
 
   @Override
-  protected void l() {
-      // No expressions of its own: flags are cleared, then each include is passed to n() in a
+  protected void executeBindings() {
+      // No expressions of its own: flags are cleared, then each include is passed to executeBindingsOn() in a
       // fixed order.
       synchronized(this) {
           mDirtyFlags = 0;
       }
-      n(physicalPassDetails);
-      n(loadingPassDetails);
-      n(noPasses);
+      executeBindingsOn(mapBinding);
+      executeBindingsOn(attractionsBinding);
+      executeBindingsOn(headerBinding);
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): physicalPassDetails
-      flag 1 (0x2L): loadingPassDetails
-      flag 2 (0x4L): noPasses
+      flag 0 (0x1L): mapBinding
+      flag 1 (0x2L): attractionsBinding
+      flag 2 (0x4L): headerBinding
       flag 3 (0x8L): null
     flag mapping end*/
 }

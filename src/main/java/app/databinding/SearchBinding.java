@@ -38,7 +38,7 @@ public abstract class SearchBinding extends ViewDataBinding {
      * This field is neither final nor set by the constructor, so it stays null until a subclass
      * assigns it.
      */
-    protected SearchViewModel2 searchViewModel;
+    protected SearchViewModel2 mSearchViewModel;
 
     /**
      * Views arrive by position in this order, which differs from the field order. The subclass

@@ -11,8 +11,8 @@ import com.newyorkpass.R;
 /**
  * No binding expressions or data variables; the binding only holds views found by id.
  */
-public class SetInterestsFragmentBinding extends SetInterestsFragmentBaseBinding {
-  private static final i_2 sIncludes = null;
+public class SetInterestsFragmentBinding extends ExpandedListBinding {
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Six ids in slots 1–6 plus the CoordinatorLayout root at slot 0 give the 7 slots passed to z.
@@ -46,24 +46,24 @@ public class SetInterestsFragmentBinding extends SetInterestsFragmentBaseBinding
         );
     this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
     this.mboundView0.setTag(null);
-    J(root);
-    w();
+    setRootTag(root);
+    invalidateAll();
   }
 
   /**
    * Invalidates any pending data-bound expressions and requests a new rebind to reflect the new state.
    */
   @Override
-  public void w() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x1 is the only flag and stands for a full rebind.
         mDirtyFlags = 0x1L;
     }
-    F();
+    requestRebind();
   }
 
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -73,12 +73,12 @@ public class SetInterestsFragmentBinding extends SetInterestsFragmentBaseBinding
   }
 
   @Override
-  protected boolean B(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
   }
 
   @Override
-  protected void l() {
+  protected void executeBindings() {
       synchronized(this) {
           mDirtyFlags = 0;
       }

@@ -15,7 +15,7 @@ import com.newyorkpass.R;
 /**
  * Binds the no-passes screen: an icon, a description and three buttons, none bound to data.
  */
-public class NoPassesBinding extends BaseButtonsBinding {
+public class NoPassesBindingImpl extends NoPassesBinding {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewsWithIds;
@@ -34,7 +34,7 @@ public class NoPassesBinding extends BaseButtonsBinding {
         viewsWithIds.put(R.id.pass_not_synced_button, 5);
     }
 
-    public NoPassesBinding(DataBindingComponent bindingComponent, View root) {
+    public NoPassesBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six slots: the root plus five ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includedLayouts, viewsWithIds));
     }
@@ -67,7 +67,7 @@ public class NoPassesBinding extends BaseButtonsBinding {
         return false;
     }
 
-    private NoPassesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private NoPassesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the base constructor, not slot order. The buy button (slot 3)
         // comes first, and the icon (slot 1) comes third.
         super(bindingComponent, root, 0
