@@ -9,7 +9,7 @@ import app.adapters.TextBindingAdapter;
 import com.newyorkpass.R;
 
 /**
- * Uses one query string as both the hint and the text of searchInput.
+ * Uses one query string as both the hint and the text of editText.
  */
 public class SearchBarBinding extends SearchFieldBinding {
 
@@ -36,7 +36,7 @@ public class SearchBarBinding extends SearchFieldBinding {
             );
         this.rootLayout = (com.wellavel.lpg.ui.TransitionLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.searchInput.setTag(null);
+        this.editText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -93,8 +93,8 @@ public class SearchBarBinding extends SearchFieldBinding {
 
             // The hint and the text both get the same value, so setting a null query clears the
             // hint as well.
-            this.searchInput.setHint(query);
-            TextBindingAdapter.setEditText(this.searchInput, query);
+            this.editText.setHint(query);
+            TextBindingAdapter.setEditText(this.editText, query);
         }
     }
     // dirty flag

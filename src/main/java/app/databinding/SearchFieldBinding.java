@@ -14,7 +14,7 @@ public abstract class SearchFieldBinding extends ViewDataBinding {
     /**
      * Holds the query passed to setQuery by the concrete binding; nothing in this class reads it.
      */
-    protected String query;
+    protected String mQuery;
 
     protected SearchFieldBinding(Object bindingComponent, View root, int localFieldCount, AppCompatEditText editText, AppCompatImageView imageView) {
         super(bindingComponent, root, localFieldCount);
