@@ -3,10 +3,10 @@ package com.wellavel.lpg.dependencies.modules;
 import dao.GoLocationDao;
 import com.wellavel.lpg.data.LpgDatabase;
 import javax.inject.Provider;
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
- * Supplies GoLocationDao from DataModule.provideSyncDao using the LpgDatabase. The module is called
+ * Supplies GoLocationDao from DataModule.provideFourthDao using the LpgDatabase. The module is called
  * again on every get().
  */
 public final class SyncDaoFactory implements Provider<GoLocationDao> {
@@ -29,7 +29,7 @@ public final class SyncDaoFactory implements Provider<GoLocationDao> {
    * message below.
    */
   public static GoLocationDao proxyProvideSyncDao(DataModule module, LpgDatabase database) {
-    return NullChecks.checkNotNull(module.provideSyncDao(database), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideFourthDao(database), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
