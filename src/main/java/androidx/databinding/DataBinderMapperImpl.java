@@ -1,119 +1,111 @@
 package androidx.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
+
+import app.databinding.AppBarListBindingImpl;
+import app.databinding.AttractionsListBinding;
+import app.databinding.ButtonTextBinding2Impl;
+import app.databinding.CheckoutTicketBindingImpl;
+import app.databinding.CommonLayoutBindingImpl;
+import app.databinding.CreateItineraryBinding;
+import app.databinding.CurrencyBinding;
+import app.databinding.EditTextBindingImpl;
+import app.databinding.HelpBinding;
+import app.databinding.HelpSectionContentBindingImpl;
+import app.databinding.ItemItineraryBindingImpl;
+import app.databinding.ItineraryBindingImpl;
+import app.databinding.LanguageOptionBinding2;
+import app.databinding.ListingMoreOptionsBinding;
+import app.databinding.LoadingPassDetailsBinding;
+import app.databinding.MainListBindingImpl;
+import app.databinding.MoreOptionItemBindingImpl;
+import app.databinding.NoPassAlertBinding;
+import app.databinding.NoPassesBindingImpl;
+import app.databinding.NotificationItemBinding;
+import app.databinding.OffersAvailableTimeItemBindingImpl;
+import app.databinding.PartySizeBinding;
+import app.databinding.PassDetailsBinding3Impl;
+import app.databinding.PhysicalPassDetailsBindingImpl;
+import app.databinding.SearchOptionTitleItemBindingImpl;
+import app.databinding.SelectableButtonBinding;
+import app.databinding.SingleTextBinding;
+import app.databinding.SingleTextBinding2;
+import app.databinding.SpacerBinding;
+import app.databinding.ViewPhysicalPassBindingImpl;
+import databinding.HelpDetailBindingImpl;
 
 import com.newyorkpass.R;
 
 import java.util.HashMap;
 
-import app.databinding.CreateItineraryBinding;
-import app.databinding.HelpSectionContentBindingImpl;
-import app.databinding.ItemItineraryBindingImpl;
-import app.databinding.LanguageOptionBinding2;
-import app.databinding.NotificationItemBinding;
-import app.databinding.OffersAvailableTimeItemBindingImpl;
-import app.databinding.PartySizeBinding;
-import app.databinding.SearchOptionTitleItemBindingImpl;
-import app.databinding.SingleTextBinding;
-import app.databinding.SingleTextBinding2;
-import app.databinding.SpacerBinding;
-
 /** The app's layouts that have a binding class, and the binding each one gets. */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    private static final int LAYOUT_ITEMATTRACTIONDETAILSCATEGORY = 1;
-    private static final int LAYOUT_ITEMDISCOVERADDITINERARY = 2;
-    private static final int LAYOUT_ITEMHELPSECTIONCONTENT = 3;
-    private static final int LAYOUT_ITEMHELPSECTIONDIVIDER = 4;
-    private static final int LAYOUT_ITEMHELPSECTIONHEADING = 5;
-    private static final int LAYOUT_ITEMITINERARY = 6;
-    private static final int LAYOUT_ITEMLANGUAGEOPTIONSELECTABLE = 7;
-    private static final int LAYOUT_ITEMMESSAGE = 8;
-    private static final int LAYOUT_ITEMOFFERSAVAILABLETIME = 9;
-    private static final int LAYOUT_ITEMPARTYSIZEFILTER = 10;
-    private static final int LAYOUT_ITEMSEARCHOPTIONTITLE = 11;
-
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
-
-    static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_attraction_details_category, LAYOUT_ITEMATTRACTIONDETAILSCATEGORY);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_discover_add_itinerary, LAYOUT_ITEMDISCOVERADDITINERARY);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_help_section_content, LAYOUT_ITEMHELPSECTIONCONTENT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_help_section_divider, LAYOUT_ITEMHELPSECTIONDIVIDER);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_help_section_heading, LAYOUT_ITEMHELPSECTIONHEADING);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_itinerary, LAYOUT_ITEMITINERARY);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_language_option_selectable, LAYOUT_ITEMLANGUAGEOPTIONSELECTABLE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_message, LAYOUT_ITEMMESSAGE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_offers_available_time, LAYOUT_ITEMOFFERSAVAILABLETIME);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_party_size_filter, LAYOUT_ITEMPARTYSIZEFILTER);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_option_title, LAYOUT_ITEMSEARCHOPTIONTITLE);
-    }
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
-        if (localizedLayoutId > 0) {
-            final Object tag = view.getTag();
-            if (tag == null) {
-                throw new RuntimeException("view must have a tag");
-            }
-            switch (localizedLayoutId) {
-                case LAYOUT_ITEMATTRACTIONDETAILSCATEGORY:
-                    if ("layout/item_attraction_details_category_0".equals(tag)) {
-                        return new SingleTextBinding2(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_attraction_details_category is invalid. Received: " + tag);
-                case LAYOUT_ITEMDISCOVERADDITINERARY:
-                    if ("layout/item_discover_add_itinerary_0".equals(tag)) {
-                        return new CreateItineraryBinding(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_discover_add_itinerary is invalid. Received: " + tag);
-                case LAYOUT_ITEMHELPSECTIONCONTENT:
-                    if ("layout/item_help_section_content_0".equals(tag)) {
-                        return new HelpSectionContentBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_help_section_content is invalid. Received: " + tag);
-                case LAYOUT_ITEMHELPSECTIONDIVIDER:
-                    if ("layout/item_help_section_divider_0".equals(tag)) {
-                        return new SpacerBinding(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_help_section_divider is invalid. Received: " + tag);
-                case LAYOUT_ITEMHELPSECTIONHEADING:
-                    if ("layout/item_help_section_heading_0".equals(tag)) {
-                        return new SingleTextBinding(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_help_section_heading is invalid. Received: " + tag);
-                case LAYOUT_ITEMITINERARY:
-                    if ("layout/item_itinerary_0".equals(tag)) {
-                        return new ItemItineraryBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_itinerary is invalid. Received: " + tag);
-                case LAYOUT_ITEMLANGUAGEOPTIONSELECTABLE:
-                    if ("layout/item_language_option_selectable_0".equals(tag)) {
-                        return new LanguageOptionBinding2(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_language_option_selectable is invalid. Received: " + tag);
-                case LAYOUT_ITEMMESSAGE:
-                    if ("layout/item_message_0".equals(tag)) {
-                        return new NotificationItemBinding(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_message is invalid. Received: " + tag);
-                case LAYOUT_ITEMOFFERSAVAILABLETIME:
-                    if ("layout/item_offers_available_time_0".equals(tag)) {
-                        return new OffersAvailableTimeItemBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_offers_available_time is invalid. Received: " + tag);
-                case LAYOUT_ITEMPARTYSIZEFILTER:
-                    if ("layout/item_party_size_filter_0".equals(tag)) {
-                        return new PartySizeBinding(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_party_size_filter is invalid. Received: " + tag);
-                case LAYOUT_ITEMSEARCHOPTIONTITLE:
-                    if ("layout/item_search_option_title_0".equals(tag)) {
-                        return new SearchOptionTitleItemBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_search_option_title is invalid. Received: " + tag);
-            }
+        switch (layoutId) {
+            case R.layout.fragment_currency:
+                return new CurrencyBinding(component, view);
+            case R.layout.fragment_data_sync:
+                return new CommonLayoutBindingImpl(component, view);
+            case R.layout.fragment_feedback_confirmation:
+                return new ButtonTextBinding2Impl(component, view);
+            case R.layout.fragment_help:
+                return new HelpBinding(component, view);
+            case R.layout.fragment_help_details:
+                return new HelpDetailBindingImpl(component, view);
+            case R.layout.fragment_language:
+                return new AppBarListBindingImpl(component, view);
+            case R.layout.fragment_pass_intro:
+                return new ItineraryBindingImpl(component, view);
+            case R.layout.fragment_view_build_your_own_attractions:
+                return new AttractionsListBinding(component, view);
+            case R.layout.fragment_view_itinerary:
+                return new MainListBindingImpl(component, view);
+            case R.layout.item_attraction_details_category:
+                return new SingleTextBinding2(component, view);
+            case R.layout.item_discover_add_itinerary:
+                return new CreateItineraryBinding(component, view);
+            case R.layout.item_help_section_content:
+                return new HelpSectionContentBindingImpl(component, view);
+            case R.layout.item_help_section_divider:
+                return new SpacerBinding(component, view);
+            case R.layout.item_help_section_heading:
+                return new SingleTextBinding(component, view);
+            case R.layout.item_itinerary:
+                return new ItemItineraryBindingImpl(component, view);
+            case R.layout.item_language_option_selectable:
+                return new LanguageOptionBinding2(component, view);
+            case R.layout.item_message:
+                return new NotificationItemBinding(component, view);
+            case R.layout.item_offers_available_time:
+                return new OffersAvailableTimeItemBindingImpl(component, view);
+            case R.layout.item_party_size_filter:
+                return new PartySizeBinding(component, view);
+            case R.layout.item_search_option_title:
+                return new SearchOptionTitleItemBindingImpl(component, view);
+            case R.layout.layout_listing_more_options_bottom_sheet:
+                return new ListingMoreOptionsBinding(component, view);
+            case R.layout.view_app_info_item:
+                return new CheckoutTicketBindingImpl(component, view);
+            case R.layout.view_feedback_input_text:
+                return new EditTextBindingImpl(component, view);
+            case R.layout.view_indicator_option_item:
+                return new MoreOptionItemBindingImpl(component, view);
+            case R.layout.view_loading_pass_details:
+                return new LoadingPassDetailsBinding(component, view);
+            case R.layout.view_more_option_item:
+                return new PassDetailsBinding3Impl(component, view);
+            case R.layout.view_no_passes:
+                return new NoPassesBindingImpl(component, view);
+            case R.layout.view_physical_pass:
+                return new ViewPhysicalPassBindingImpl(component, view);
+            case R.layout.view_physical_pass_details:
+                return new PhysicalPassDetailsBindingImpl(component, view);
+            case R.layout.view_selectable_image_button:
+                return new SelectableButtonBinding(component, view);
+            case R.layout.view_sync_buy_pass:
+                return new NoPassAlertBinding(component, view);
         }
         return null;
     }
@@ -123,14 +115,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (tag == null) {
             return 0;
         }
-        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
-        return tmpVal == null ? 0 : tmpVal;
+        Integer id = InnerLayoutIdLookup.sKeys.get(tag);
+        return id == null ? 0 : id;
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<>(11);
+        static final HashMap<String, Integer> sKeys = new HashMap<>();
 
         static {
+            sKeys.put("layout/fragment_currency_0", R.layout.fragment_currency);
+            sKeys.put("layout/fragment_data_sync_0", R.layout.fragment_data_sync);
+            sKeys.put("layout/fragment_feedback_confirmation_0", R.layout.fragment_feedback_confirmation);
+            sKeys.put("layout/fragment_help_0", R.layout.fragment_help);
+            sKeys.put("layout/fragment_help_details_0", R.layout.fragment_help_details);
+            sKeys.put("layout/fragment_language_0", R.layout.fragment_language);
+            sKeys.put("layout/fragment_pass_intro_0", R.layout.fragment_pass_intro);
+            sKeys.put("layout/fragment_view_build_your_own_attractions_0", R.layout.fragment_view_build_your_own_attractions);
+            sKeys.put("layout/fragment_view_itinerary_0", R.layout.fragment_view_itinerary);
             sKeys.put("layout/item_attraction_details_category_0", R.layout.item_attraction_details_category);
             sKeys.put("layout/item_discover_add_itinerary_0", R.layout.item_discover_add_itinerary);
             sKeys.put("layout/item_help_section_content_0", R.layout.item_help_section_content);
@@ -142,6 +143,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/item_offers_available_time_0", R.layout.item_offers_available_time);
             sKeys.put("layout/item_party_size_filter_0", R.layout.item_party_size_filter);
             sKeys.put("layout/item_search_option_title_0", R.layout.item_search_option_title);
+            sKeys.put("layout/layout_listing_more_options_bottom_sheet_0", R.layout.layout_listing_more_options_bottom_sheet);
+            sKeys.put("layout/view_app_info_item_0", R.layout.view_app_info_item);
+            sKeys.put("layout/view_feedback_input_text_0", R.layout.view_feedback_input_text);
+            sKeys.put("layout/view_indicator_option_item_0", R.layout.view_indicator_option_item);
+            sKeys.put("layout/view_loading_pass_details_0", R.layout.view_loading_pass_details);
+            sKeys.put("layout/view_more_option_item_0", R.layout.view_more_option_item);
+            sKeys.put("layout/view_no_passes_0", R.layout.view_no_passes);
+            sKeys.put("layout/view_physical_pass_0", R.layout.view_physical_pass);
+            sKeys.put("layout/view_physical_pass_details_0", R.layout.view_physical_pass_details);
+            sKeys.put("layout/view_selectable_image_button_0", R.layout.view_selectable_image_button);
+            sKeys.put("layout/view_sync_buy_pass_0", R.layout.view_sync_buy_pass);
         }
     }
 }

@@ -4,15 +4,15 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.newyorkpass.R;
 
 /**
  * No binding expressions or data variables; the binding only holds views found by id.
  */
-public class SetInterestsFragmentBinding extends SetInterestsFragmentBaseBinding {
-  private static final i_2 sIncludes = null;
+public class SetInterestsFragmentBinding extends ExpandedListBinding {
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Six ids in slots 1–6 plus the CoordinatorLayout root at slot 0 give the 7 slots passed to z.
@@ -29,11 +29,11 @@ public class SetInterestsFragmentBinding extends SetInterestsFragmentBaseBinding
 
   private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
-  public SetInterestsFragmentBinding(e_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  public SetInterestsFragmentBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  private SetInterestsFragmentBinding(e_2 bindingComponent, View root, Object[] bindings) {
+  private SetInterestsFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Argument order follows the base constructor: the cancel button (slot 5) comes first, the
     // toolbar (slot 1) fifth.
     super(bindingComponent, root, 0
@@ -46,24 +46,24 @@ public class SetInterestsFragmentBinding extends SetInterestsFragmentBaseBinding
         );
     this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
     this.mboundView0.setTag(null);
-    J(root);
-    w();
+    setRootTag(root);
+    invalidateAll();
   }
 
   /**
    * Invalidates any pending data-bound expressions and requests a new rebind to reflect the new state.
    */
   @Override
-  public void w() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x1 is the only flag and stands for a full rebind.
         mDirtyFlags = 0x1L;
     }
-    F();
+    requestRebind();
   }
 
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -73,12 +73,12 @@ public class SetInterestsFragmentBinding extends SetInterestsFragmentBaseBinding
   }
 
   @Override
-  protected boolean B(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
   }
 
   @Override
-  protected void l() {
+  protected void executeBindings() {
       synchronized(this) {
           mDirtyFlags = 0;
       }

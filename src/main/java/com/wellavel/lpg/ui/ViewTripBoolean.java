@@ -8,15 +8,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.BindView;
 
 import com.wellavel.lpg.data.models.BookNowField;
+import com.newyorkpass.R;
 
 /**
  * Title Boolean ViewGroup for a book now field value.
  */
 public class ViewTripBoolean extends ConstraintLayout {
 
-    @BindView
+    @BindView(R.id.view_trip_switch)
     Switch mSwitch;
-    @BindView
+    @BindView(R.id.view_trip_boolean_title)
     AppCompatTextView mTitle;
 
     private BookNowField bookNowField;
