@@ -2,7 +2,7 @@ package app.analytics;
 
 import com.google.gson.Gson;
 import com.urbanairship.UAirship;
-import com.urbanairship.channel.l_2;
+import com.urbanairship.channel.NamedUser;
 
 import app.event.TrackedEvent;
 
@@ -21,13 +21,13 @@ import timber.log.Timber;
 public class AirshipTracker {
 
     public static void removeTag(String tagName) {
-        Timber.a("UA - remove tag; (tag name: %s)", tagName);
-        UAirship.shared().l().w().d(tagName).b();
+        Timber.d("UA - remove tag; (tag name: %s)", tagName);
+        UAirship.shared().getChannel().editTags().removeTag(tagName).apply();
     }
 
     public static void createNamedUser(String namedUserID) {
-        Timber.a("UA - create named user; (namedUserId: %s)", namedUserID);
-        UAirship.shared().t().i(namedUserID);
+        Timber.d("UA - create named user; (namedUserId: %s)", namedUserID);
+        UAirship.shared().getNamedUser().setId(namedUserID);
     }
 
     /**
@@ -67,65 +67,65 @@ public class AirshipTracker {
         }
         TrackedEvent event =  newEvent.build();
         // The log is written after build(), so it shows the properties the built event holds.
-        Timber.a("UA - create custom event; (event name: %s) - (Properties: %s)", event.getName(), event.getProperties());
+        Timber.d("UA - create custom event; (event name: %s) - (Properties: %s)", event.getName(), event.getProperties());
         event.track();
     }
 
     public static void addTag(String tagName, String value) {
-        Timber.a("UA - add tag to tag group; (tag group name: %s) - (tag: %s)", tagName, value);
-        UAirship.shared().l().v().a(tagName, value).d();
+        Timber.d("UA - add tag to tag group; (tag group name: %s) - (tag: %s)", tagName, value);
+        UAirship.shared().getChannel().editTagGroups().addTag(tagName, value).apply();
     }
 
     /**
-     * The tag is first written through t().g(), then written again on the branch that h() selects
-     * below.
+     * The tag is first written through the named user's tag groups, then written again on the
+     * branch that getId() selects below.
      */
     public static void addNamedUserTag(String tagGroupName, String tags) {
-        Timber.a("UA - add tag to named user tag group; (tag group name: %s) - (tag: %s)", tagGroupName, tags);
-        UAirship.shared().t().g().a(tagGroupName, tags).d();
+        Timber.d("UA - add tag to named user tag group; (tag group name: %s) - (tag: %s)", tagGroupName, tags);
+        UAirship.shared().getNamedUser().editTagGroups().addTag(tagGroupName, tags).apply();
 
-        l_2 namedUser = UAirship.shared().t();
-        Timber.a("UA - Add tag for named user tag group; (namedUser: %s) - (tag group name: %s) - (tags: %s)", namedUser.h(), tagGroupName, tags);
-        // When h() returns null, the tag goes through the l().v() chain instead. The log line
+        NamedUser namedUser = UAirship.shared().getNamedUser();
+        Timber.d("UA - Add tag for named user tag group; (namedUser: %s) - (tag group name: %s) - (tags: %s)", namedUser.getId(), tagGroupName, tags);
+        // When getId() returns null, the tag goes through the channel's tag groups instead. The log line
         // calls this the push manager path.
-        if (namedUser.h() == null) {
-            Timber.a("UA - Using push manager to set; (tagGroupName: %s) - (tags: %s)", tagGroupName, tags);
-            UAirship.shared().l().v().a(tagGroupName, tags).d();
+        if (namedUser.getId() == null) {
+            Timber.d("UA - Using push manager to set; (tagGroupName: %s) - (tags: %s)", tagGroupName, tags);
+            UAirship.shared().getChannel().editTagGroups().addTag(tagGroupName, tags).apply();
         } else {
-            namedUser.g().a(tagGroupName, tags).d();
+            namedUser.editTagGroups().addTag(tagGroupName, tags).apply();
         }
     }
 
     /**
-     * On both branches, h(tagGroupName, empty set) is called before g(tagGroupName, tag) on the
-     * same chain, and d() comes last.
+     * On both branches, setTags(tagGroupName, empty set) is called before setTag(tagGroupName, tag)
+     * on the same chain, and apply() comes last.
      */
     public static void updateNamedUserTag(String tagGroupName, String tag) {
-        l_2 namedUser = UAirship.shared().t();
-        Timber.a("UA - update tag for named user tag group; (namedUser: %s) - (tag group name: %s) - (tag: %s)", namedUser.h(), tagGroupName, tag);
+        NamedUser namedUser = UAirship.shared().getNamedUser();
+        Timber.d("UA - update tag for named user tag group; (namedUser: %s) - (tag group name: %s) - (tag: %s)", namedUser.getId(), tagGroupName, tag);
 
-        if (namedUser.h() == null) {
-            Timber.a("UA - Using push manager to set; (tagGroupName: %s) - (tag: %s)", tagGroupName, tag);
-            UAirship.shared().l().v().h(tagGroupName, new HashSet<>()).g(tagGroupName, tag).d();
+        if (namedUser.getId() == null) {
+            Timber.d("UA - Using push manager to set; (tagGroupName: %s) - (tag: %s)", tagGroupName, tag);
+            UAirship.shared().getChannel().editTagGroups().setTags(tagGroupName, new HashSet<>()).setTag(tagGroupName, tag).apply();
         } else {
-            Timber.a("UA - Using named use to set;" +
-                    "(namedUser: %s) - (tagGroupName: %s) - (tag: %s)", namedUser.h(), tagGroupName, tag);
-            namedUser.g().h(tagGroupName, new HashSet<>()).g(tagGroupName, tag).d();
+            Timber.d("UA - Using named use to set;" +
+                    "(namedUser: %s) - (tagGroupName: %s) - (tag: %s)", namedUser.getId(), tagGroupName, tag);
+            namedUser.editTagGroups().setTags(tagGroupName, new HashSet<>()).setTag(tagGroupName, tag).apply();
         }
     }
 
     public static void setNamedUserTag(String tagGroupName, String tag) {
-        l_2 namedUser = UAirship.shared().t();
-        Timber.a("UA - set tag for named user tag group; (namedUser: %s) - (tag group name: %s) - (tag: %s)", namedUser.h(), tagGroupName, tag);
-        // Same null check on h() as above. Only the l().v() branch follows the empty-set call with
-        // a(tagGroupName, tag).
-        if (namedUser.h() == null) {
-            Timber.a("UA - Using push manager to set; (tagGroupName: %s) - (tag: %s)", tagGroupName, tag);
-            UAirship.shared().l().v().h(tagGroupName, new HashSet<>()).a(tagGroupName, tag).d();
+        NamedUser namedUser = UAirship.shared().getNamedUser();
+        Timber.d("UA - set tag for named user tag group; (namedUser: %s) - (tag group name: %s) - (tag: %s)", namedUser.getId(), tagGroupName, tag);
+        // Same null check on getId() as above. Only the channel branch follows the empty-set call
+        // with addTag(tagGroupName, tag); after the empty set both leave the one tag.
+        if (namedUser.getId() == null) {
+            Timber.d("UA - Using push manager to set; (tagGroupName: %s) - (tag: %s)", tagGroupName, tag);
+            UAirship.shared().getChannel().editTagGroups().setTags(tagGroupName, new HashSet<>()).addTag(tagGroupName, tag).apply();
         } else {
-            Timber.a("UA - Using named use to set;" +
-                    "(namedUser: %s) - (tagGroupName: %s) - (tag: %s)", namedUser.h(), tagGroupName, tag);
-            namedUser.g().h(tagGroupName, new HashSet<>()).g(tagGroupName, tag).d();
+            Timber.d("UA - Using named use to set;" +
+                    "(namedUser: %s) - (tagGroupName: %s) - (tag: %s)", namedUser.getId(), tagGroupName, tag);
+            namedUser.editTagGroups().setTags(tagGroupName, new HashSet<>()).setTag(tagGroupName, tag).apply();
         }
     }
 
@@ -133,13 +133,13 @@ public class AirshipTracker {
      * The caller's Set is handed unchanged to whichever branch runs.
      */
     public static void setNamedUserTags(String tagGroupName, Set<String> tags) {
-        l_2 namedUser = UAirship.shared().t();
-        Timber.a("UA - set tags for named user tag group; (namedUser: %s) - (tag group name: %s) - (tags: %s)", namedUser.h(), tagGroupName, tags);
-        if (namedUser.h() == null) {
-            Timber.a("UA - Using push manager to set; (tagGroupName: %s) - (tags: %s)", tagGroupName, tags);
-            UAirship.shared().l().v().h(tagGroupName, tags).d();
+        NamedUser namedUser = UAirship.shared().getNamedUser();
+        Timber.d("UA - set tags for named user tag group; (namedUser: %s) - (tag group name: %s) - (tags: %s)", namedUser.getId(), tagGroupName, tags);
+        if (namedUser.getId() == null) {
+            Timber.d("UA - Using push manager to set; (tagGroupName: %s) - (tags: %s)", tagGroupName, tags);
+            UAirship.shared().getChannel().editTagGroups().setTags(tagGroupName, tags).apply();
         } else {
-            namedUser.g().h(tagGroupName, tags).d();
+            namedUser.editTagGroups().setTags(tagGroupName, tags).apply();
         }
     }
 }

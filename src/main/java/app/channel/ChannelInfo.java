@@ -1,11 +1,11 @@
 package app.channel;
 
 import com.urbanairship.json.JsonException;
-import com.urbanairship.json.b_2;
-import com.urbanairship.json.e_2;
-import com.urbanairship.json.g_2;
+import com.urbanairship.json.JsonMap;
+import com.urbanairship.json.JsonSerializable;
+import com.urbanairship.json.JsonValue;
 
-public class ChannelInfo implements e_2 {
+public class ChannelInfo implements JsonSerializable {
     private String channelId;
     private ChannelType channelType;
 
@@ -14,9 +14,9 @@ public class ChannelInfo implements e_2 {
         this.channelType = channelType;
     }
 
-    static ChannelInfo fromJson(g_2 jsonValue) throws JsonException {
-        String channelId = jsonValue.x().t("channel_id").B();
-        String type = jsonValue.x().t("channel_type").B();
+    static ChannelInfo fromJson(JsonValue jsonValue) throws JsonException {
+        String channelId = jsonValue.optMap().opt("channel_id").optString();
+        String type = jsonValue.optMap().opt("channel_type").optString();
 
         ChannelType channelType;
         try {
@@ -31,12 +31,12 @@ public class ChannelInfo implements e_2 {
     }
 
     @Override
-    public g_2 l() {
+    public JsonValue toJsonValue() {
         // Writes the same keys fromJson reads, so values round-trip.
-        return b_2.s()
-                .e("channel_type", channelType.toString())
-                .e("channel_id", channelId)
-                .a()
-                .l();
+        return JsonMap.newBuilder()
+                .put("channel_type", channelType.toString())
+                .put("channel_id", channelId)
+                .build()
+                .toJsonValue();
     }
 }

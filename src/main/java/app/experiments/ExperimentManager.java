@@ -13,36 +13,36 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import k4.a_2;
-import k4.a_2.c_2;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.google.firebase.analytics.connector.AnalyticsConnector.ConditionalUserProperty;
 
 public class ExperimentManager {
 
-    private final a_2 analytics;
+    private final AnalyticsConnector analytics;
     private Integer maxEvents;
     private final String origin;
 
-    public ExperimentManager(Context context, a_2 analyticsConnector, String origin) {
+    public ExperimentManager(Context context, AnalyticsConnector analyticsConnector, String origin) {
         this.analytics = analyticsConnector;
         this.origin = origin;
         this.maxEvents = null;
     }
 
-    private void logEvent(c_2 event){
-       analytics.b(event);
+    private void logEvent(ConditionalUserProperty event){
+       analytics.setConditionalUserProperty(event);
     }
 
     private void applyExperiments(List<Experiment> replacementExperiments){
-        Deque<c_2> activeEvents = new ArrayDeque<>(getActiveEvents());
+        Deque<ConditionalUserProperty> activeEvents = new ArrayDeque<>(getActiveEvents());
 
         int maxEvents = getMaxEvents();
 
         for (Experiment experiment : replacementExperiments){
             while (activeEvents.size() >= maxEvents) {
                 // Clear oldest entry if max events reached
-                clearUserProperty(activeEvents.pollFirst().b);
+                clearUserProperty(activeEvents.pollFirst().name);
             }
-            c_2 event = experiment.toConditionalUserProperty(origin);
+            ConditionalUserProperty event = experiment.toConditionalUserProperty(origin);
             logEvent(event);
             activeEvents.offer(event);
         }
@@ -56,8 +56,8 @@ public class ExperimentManager {
         return experiments;
     }
 
-    private List<c_2> getActiveEvents() {
-        return analytics.e(origin, "");
+    private List<ConditionalUserProperty> getActiveEvents() {
+        return analytics.getConditionalUserProperties(origin, "");
     }
 
     private ArrayList<Experiment> filterNewExperiments(List<Experiment> replacementExperiments, Set<String> oldExperimentIds) {
@@ -71,11 +71,11 @@ public class ExperimentManager {
         return newExperiments;
     }
 
-    private ArrayList<c_2> filterStaleEvents(List<c_2> oldEvents, Set<String> newExperimentIds){
-        ArrayList<c_2> staleEvents = new ArrayList<>();
+    private ArrayList<ConditionalUserProperty> filterStaleEvents(List<ConditionalUserProperty> oldEvents, Set<String> newExperimentIds){
+        ArrayList<ConditionalUserProperty> staleEvents = new ArrayList<>();
 
-        for (c_2 oldEvent : oldEvents){
-            if (!newExperimentIds.contains(oldEvent.b)) {
+        for (ConditionalUserProperty oldEvent : oldEvents){
+            if (!newExperimentIds.contains(oldEvent.name)) {
                 staleEvents.add(oldEvent);
             }
         }
@@ -84,7 +84,7 @@ public class ExperimentManager {
 
     private int getMaxEvents() {
         if (maxEvents == null) {
-            maxEvents = analytics.d(origin);
+            maxEvents = analytics.getMaxUserProperties(origin);
         }
         return maxEvents;
     }
@@ -93,9 +93,9 @@ public class ExperimentManager {
         analytics.clearConditionalUserProperty(eventName, null, null);
     }
 
-    private void clearEvents(Collection<c_2> events){
-        for (c_2 e : events)
-            clearUserProperty(e.b);
+    private void clearEvents(Collection<ConditionalUserProperty> events){
+        for (ConditionalUserProperty e : events)
+            clearUserProperty(e.name);
     }
 
     private void syncExperiments(List<Experiment> addedExperiments) throws AbtException {
@@ -107,10 +107,10 @@ public class ExperimentManager {
         for (Experiment experiment : addedExperiments) {
             newExperimentIds.add(experiment.getName());
         }
-        List<c_2> activeEvents = getActiveEvents();
+        List<ConditionalUserProperty> activeEvents = getActiveEvents();
         Set<String> activeEventIds = new HashSet<>();
-        for (c_2 events : activeEvents) {
-            activeEventIds.add(events.b);
+        for (ConditionalUserProperty events : activeEvents) {
+            activeEventIds.add(events.name);
         }
 
         clearEvents(

@@ -15,4 +15,8 @@ public final class UpdateSettingsProvider implements c0_2 {
   public final Object a() {
     return createSettings();
   }
+
+  private static final class SingletonHolder {
+    static final UpdateSettingsProvider INSTANCE = new UpdateSettingsProvider();
+  }
 }

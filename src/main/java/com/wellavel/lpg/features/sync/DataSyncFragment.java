@@ -89,7 +89,7 @@ public class DataSyncFragment extends BaseFragment {
             // 100 is reached only once progress reaches total. The result must be set before
             // popBack() finishes the activity, or it is not delivered.
             if (progressPercent == 100) {
-                FirebaseEvents.logSyncCompleted(getContext(), analyticsTracker2);
+                FirebaseEvents.logContentDownloadSuccess(getContext(), analyticsTracker2);
                 finishWithResult(Activity.RESULT_OK);
                 popBack();
             }
@@ -98,7 +98,7 @@ public class DataSyncFragment extends BaseFragment {
             // resets so the button works again.
             View root  = getView();
             if (root != null) {
-                FirebaseEvents.logSyncFailed(getContext(), analyticsTracker2, getString(R.string.data_sync_failed_error));
+                FirebaseEvents.logContentDownloadFailure(getContext(), analyticsTracker2, getString(R.string.data_sync_failed_error));
                 UiUtils.showSnackbar(root, getString(R.string.data_sync_failed_error));
             }
             showNotSyncedState();

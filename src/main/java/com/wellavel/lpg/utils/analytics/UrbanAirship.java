@@ -15,7 +15,7 @@ import timber.log.Timber;
 public class UrbanAirship extends Autopilot {
     @Override
     public void onAirshipReady(UAirship airship) {
-        airship.z().Z(true);
+        airship.getPushManager().setUserNotificationsEnabled(true);
         // Notification channels exist only from API 26, so older versions skip this. Calling
         // createNotificationChannel again with the same id, "customChannel", does not create a
         // duplicate.
@@ -44,7 +44,7 @@ public class UrbanAirship extends Autopilot {
                     .applyProperties(context, "prod_airshipconfig.properties")
                     .build();
         } catch (Exception exception) {
-            Timber.b("Error in loading UA configurations, falling back to default");
+            Timber.e("Error in loading UA configurations, falling back to default");
             options = new AirshipConfigOptions.Builder()
                     .applyProperties(context, "airshipconfig.properties")
                     .build();

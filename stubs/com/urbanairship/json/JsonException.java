@@ -1,0 +1,13 @@
+// Stand-in for Airship's JsonException (urbanairship-core is served by no registry here).
+package com.urbanairship.json;
+
+public class JsonException extends Exception {
+
+  public JsonException(String message) {
+    super(message);
+  }
+
+  public JsonException(String message, Throwable cause) {
+    super(message, cause);
+  }
+}
