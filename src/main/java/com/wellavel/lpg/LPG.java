@@ -5,6 +5,8 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.work.Configuration;
 
+import com.urbanairship.Autopilot;
+
 import app.device.AppPreferences;
 import app.di.AppComponent;
 import app.di.DaggerAppComponent;
@@ -15,7 +17,8 @@ import javax.inject.Inject;
 /**
  * The application: builds the object graph once and injects itself. Activities, fragments and
  * workers reach the graph through getAppComponent(). WorkManager, whose own start-up initializer
- * is not merged here, is set up on first use from getWorkManagerConfiguration().
+ * is not merged here, is set up on first use from getWorkManagerConfiguration(); Airship, whose
+ * start-up provider is not merged either, takes off first with the manifest's Autopilot.
  */
 public class LPG extends Application implements Configuration.Provider {
 
@@ -30,6 +33,7 @@ public class LPG extends Application implements Configuration.Provider {
   @Override
   public void onCreate() {
     super.onCreate();
+    Autopilot.automaticTakeOff(this);
     appComponent = DaggerAppComponent.builder().appModule(new AppModule(this)).build();
     appComponent.inject(this);
   }
