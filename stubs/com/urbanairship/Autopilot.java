@@ -14,7 +14,7 @@ public class Autopilot implements UAirship.OnReadyCallback {
   public static final String AUTOPILOT_MANIFEST_KEY = "com.urbanairship.autopilot";
 
   public static synchronized void automaticTakeOff(Application application) {
-    if (UAirship.isFlying()) {
+    if (UAirship.isFlyingFor(application)) {
       return;
     }
     String className = null;

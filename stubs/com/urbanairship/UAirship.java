@@ -29,9 +29,12 @@ public class UAirship {
     void onAirshipReady(UAirship airship);
   }
 
-  /** Takes off once; later calls change nothing. The callback runs once the instance is ready. */
+  /**
+   * Takes off once per application; later calls for the same one change nothing. The callback runs
+   * once the instance is ready.
+   */
   public static synchronized void takeOff(Application app, AirshipConfigOptions options, OnReadyCallback readyCallback) {
-    if (sharedAirship != null) {
+    if (isFlyingFor(app)) {
       return;
     }
     application = app;
@@ -51,6 +54,10 @@ public class UAirship {
 
   public static boolean isFlying() {
     return sharedAirship != null;
+  }
+
+  static synchronized boolean isFlyingFor(Application app) {
+    return sharedAirship != null && application == app;
   }
 
   public static Context getApplicationContext() {
