@@ -1,6 +1,6 @@
 package chart.format;
 
-import axis.Axis;
+import com.github.mikephil.charting.components.AxisBase;
 
 import java.text.DecimalFormat;
 
@@ -25,7 +25,7 @@ public class AxisDecimalFormatter implements AxisValueFormatter {
     }
 
     @Override
-    public String format(float value, Axis axis) {
+    public String format(float value, AxisBase axis) {
         return format.format(value);
     }
 

@@ -1,6 +1,6 @@
 package chart.format;
 
-import axis.Axis;
+import com.github.mikephil.charting.components.AxisBase;
 
 /**
  * Implemented by formatters that turn axis label values into display text.
@@ -14,5 +14,5 @@ public interface AxisValueFormatter {
      * @param axis  the axis the label belongs to
      * @return the formatted label
      */
-    String format(float value, Axis axis);
+    String format(float value, AxisBase axis);
 }

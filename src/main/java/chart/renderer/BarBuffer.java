@@ -1,11 +1,12 @@
 package chart.renderer;
 
-import chart.data.BarDataProvider;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.github.mikephil.charting.buffer.AbstractBuffer;
 
 /**
  * Writes each bar as four floats: left, top, right, bottom.
  */
-public class BarBuffer extends AbstractBuffer<BarDataProvider> {
+public class BarBuffer extends AbstractBuffer<IBarDataSet> {
   protected int dataSetIndex = 0;
 
   protected int dataSetCount;
@@ -29,7 +30,7 @@ public class BarBuffer extends AbstractBuffer<BarDataProvider> {
     buffer[index++] = bottom;
   }
 
-  public void feed(BarDataProvider chart) {
+  public void feed(IBarDataSet chart) {
     // The float bound rounds up: 10 entries at phaseX 0.35 give size 3.5, drawing entries 0 to 3.
     float size = chart.getEntryCount() * phaseX;
     float barWidthHalf = barWidth / 2f;
@@ -38,9 +39,9 @@ public class BarBuffer extends AbstractBuffer<BarDataProvider> {
       if (e == null) {
         continue;
       }
-      float x = e.f();
-      float y = e.c();
-      float[] vals = e.j();
+      float x = e.getX();
+      float y = e.getY();
+      float[] vals = e.getYVals();
 
       // Unstacked entries, and stacked ones with null values, become one bar between zero and y.
       if (!containsStacks || vals == null) {
@@ -65,10 +66,10 @@ public class BarBuffer extends AbstractBuffer<BarDataProvider> {
 
         addBar(left, top, right, bottom);
       } else {
-        // Positive segments stack upward from 0, negative ones from -e.g() toward zero; vals {3,
+        // Positive segments stack upward from 0, negative ones from -e.getNegativeSum() toward zero; vals {3,
         // 4} give 0..3 and 3..7.
         float posY = 0f;
-        float negY = -e.g();
+        float negY = -e.getNegativeSum();
         float yStart;
 
         for (int k = 0; k < vals.length; k++) {

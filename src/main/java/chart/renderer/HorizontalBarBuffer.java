@@ -1,6 +1,6 @@
 package chart.renderer;
 
-import chart.data.BarDataProvider;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
 /**
  * Same layout rules as BarBuffer, but values run along the horizontal axis.
@@ -11,7 +11,7 @@ public class HorizontalBarBuffer extends BarBuffer {
   }
 
   @Override
-  public void feed(BarDataProvider chart) {
+  public void feed(IBarDataSet chart) {
     // phaseX limits the entries drawn, rounding up as in BarBuffer.
     float size = chart.getEntryCount() * phaseX;
     float barWidthHalf = barWidth / 2f;
@@ -20,9 +20,9 @@ public class HorizontalBarBuffer extends BarBuffer {
       if (e == null) {
         continue;
       }
-      float x = e.f();
-      float y = e.c();
-      float[] vals = e.j();
+      float x = e.getX();
+      float y = e.getY();
+      float[] vals = e.getYVals();
 
       if (!containsStacks || vals == null) {
         float left = x - barWidthHalf;
@@ -47,7 +47,7 @@ public class HorizontalBarBuffer extends BarBuffer {
         addBar(bottom, right, top, left);
       } else {
         float posY = 0f;
-        float negY = -e.g();
+        float negY = -e.getNegativeSum();
         float yStart;
 
         for (int k = 0; k < vals.length; k++) {

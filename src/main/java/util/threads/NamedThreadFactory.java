@@ -3,14 +3,14 @@ package util.threads;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
-import util.Checks;
+import dagger.internal.Preconditions;
 
 public class NamedThreadFactory implements ThreadFactory {
   private final ThreadFactory defaultFactory = Executors.defaultThreadFactory();
   private final String name;
 
   public NamedThreadFactory(String name) {
-    Checks.checkNotNull(name, "Name must not be null");
+    Preconditions.checkNotNull(name, "Name must not be null");
     this.name = name;
   }
 

@@ -7,30 +7,30 @@ import android.graphics.Matrix;
 import com.airbnb.lottie.LottieDrawable;
 import com.airbnb.lottie.LottieProperty;
 
-import callbacks.ValueCallback;
-import keyframes.ColorAnimation;
-import keyframes.KeyframeAnimation;
-import keyframes.ValueCallbackAnimation;
-import layers.Layer;
-import models.ShapeStrokeModel;
+import com.airbnb.lottie.value.LottieValueCallback;
+import com.airbnb.lottie.animation.keyframe.ColorKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.ValueCallbackKeyframeAnimation;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.model.content.ShapeStroke;
 
 /**
  * Paints its path with an animated color and an optional color filter. Cap, join, miter, opacity,
  * width and dash settings come from the model and are handled by BaseContent.
  */
 public class ColorFillContent extends BaseContent {
-    private final Layer layer;
-    private final KeyframeAnimation<Integer, Integer> color;
-    private KeyframeAnimation<ColorFilter, ColorFilter> colorFilter;
+    private final BaseLayer layer;
+    private final BaseKeyframeAnimation<Integer, Integer> color;
+    private BaseKeyframeAnimation<ColorFilter, ColorFilter> colorFilter;
     private final String name;
     private final boolean hidden;
 
-    public ColorFillContent(LottieDrawable lottieDrawable, Layer layer, ShapeStrokeModel fillModel) {
+    public ColorFillContent(LottieDrawable lottieDrawable, BaseLayer layer, ShapeStroke fillModel) {
         super(lottieDrawable, layer, fillModel.getCapType().toPaintCap(), fillModel.getJoinType().toPaintJoin(), fillModel.getMiterLimit(), fillModel.getOpacity(), fillModel.getWidth(), fillModel.getLineDashPattern(), fillModel.getDashOffset());
         this.layer = layer;
         this.name = fillModel.getName();
         this.hidden = fillModel.isHidden();
-        KeyframeAnimation<Integer, Integer> colorAnimation = fillModel.getColor().createAnimation();
+        BaseKeyframeAnimation<Integer, Integer> colorAnimation = fillModel.getColor().createAnimation();
         this.color = colorAnimation;
         colorAnimation.addUpdateListener(this);
         layer.addAnimation(colorAnimation);
@@ -42,11 +42,11 @@ public class ColorFillContent extends BaseContent {
         if (this.hidden) {
             return;
         }
-        // This assumes the color animation is a ColorAnimation; any other type throws
+        // This assumes the color animation is a ColorKeyframeAnimation; any other type throws
         // ClassCastException.
-        this.paint.setColor(((ColorAnimation) this.color).getIntValue());
+        this.paint.setColor(((ColorKeyframeAnimation) this.color).getIntValue());
         // A filter is set on the paint only while a color-filter callback is installed.
-        KeyframeAnimation<ColorFilter, ColorFilter> filter = this.colorFilter;
+        BaseKeyframeAnimation<ColorFilter, ColorFilter> filter = this.colorFilter;
         if (filter != null) {
             this.paint.setColorFilter(filter.getValue());
         }
@@ -59,22 +59,22 @@ public class ColorFillContent extends BaseContent {
     }
 
     @Override
-    public <T> void addValueCallback(T t, ValueCallback<T> callback) {
+    public <T> void addValueCallback(T t, LottieValueCallback<T> callback) {
         // The base class handles its own properties first; color and color filter are handled
         // here.
         super.addValueCallback(t, callback);
         if (t == LottieProperty.STROKE_COLOR) {
-            this.color.setValueCallback((ValueCallback<Integer>) callback);
+            this.color.setValueCallback((LottieValueCallback<Integer>) callback);
         } else if (t == LottieProperty.COLOR_FILTER) {
             // A null callback removes the color-filter animation.
             if (callback == null) {
                 this.colorFilter = null;
                 return;
             }
-            ValueCallbackAnimation filterAnimation = new ValueCallbackAnimation(callback);
+            ValueCallbackKeyframeAnimation filterAnimation = new ValueCallbackKeyframeAnimation(callback);
             this.colorFilter = filterAnimation;
             filterAnimation.addUpdateListener(this);
-            this.layer.addAnimation(this.color);
+            this.layer.addAnimation(filterAnimation);
         }
     }
 }

@@ -3,11 +3,12 @@ package app.animation.shapes;
 import android.graphics.Path;
 
 import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.content.Content;
 
-import keyframes.KeyframeAnimation;
-import layers.Layer;
-import models.ShapePathModel;
-import models.TrimPathModel;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.model.content.ShapePath;
+import com.airbnb.lottie.model.content.ShapeTrimPath;
 
 import java.util.List;
 
@@ -15,20 +16,20 @@ import java.util.List;
  * Supplies the shape path with simultaneous trims applied, and caches it until an animation
  * reports a change.
  */
-public class PathFillContent implements PathContent, KeyframeAnimation.AnimationListener {
+public class PathFillContent implements PathContent, BaseKeyframeAnimation.AnimationListener {
     private final LottieDrawable lottieDrawable;
     private boolean dirty;
     private final String name;
     private final boolean hidden;
     private final Path path = new Path();
-    private final KeyframeAnimation<?, Path> shape;
+    private final BaseKeyframeAnimation<?, Path> shape;
     private TrimPathCollection trimPaths = new TrimPathCollection();
 
-    public PathFillContent(LottieDrawable lottieDrawable, Layer layer, ShapePathModel shapeMoreDetailsModel) {
+    public PathFillContent(LottieDrawable lottieDrawable, BaseLayer layer, ShapePath shapeMoreDetailsModel) {
         this.name = shapeMoreDetailsModel.getName();
         this.hidden = shapeMoreDetailsModel.isHidden();
         this.lottieDrawable = lottieDrawable;
-        KeyframeAnimation<?, Path> shapeAnimation = shapeMoreDetailsModel.getShapePath().createAnimation();
+        BaseKeyframeAnimation<?, Path> shapeAnimation = shapeMoreDetailsModel.getShapePath().createAnimation();
         this.shape = shapeAnimation;
         layer.addAnimation(shapeAnimation);
         shapeAnimation.addUpdateListener(this);
@@ -55,12 +56,17 @@ public class PathFillContent implements PathContent, KeyframeAnimation.Animation
             Content content = list.get(i);
             if (content instanceof TrimPathContent) {
                 TrimPathContent trimPathContent = (TrimPathContent) content;
-                if (trimPathContent.getType() == TrimPathModel.Type.SIMULTANEOUSLY) {
+                if (trimPathContent.getType() == ShapeTrimPath.Type.SIMULTANEOUSLY) {
                     this.trimPaths.add(trimPathContent);
                     trimPathContent.addListener(this);
                 }
             }
         }
+    }
+
+    @Override
+    public String getName() {
+        return this.name;
     }
 
     @Override

@@ -7,14 +7,17 @@ import android.graphics.RectF;
 
 import com.airbnb.lottie.LottieDrawable;
 import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.content.DrawingContent;
+import com.airbnb.lottie.animation.content.KeyPathElementContent;
 import com.airbnb.lottie.model.KeyPath;
 
-import callbacks.ValueCallback;
-import keyframes.KeyframeAnimation;
-import keyframes.TransformAnimation;
-import layers.Layer;
-import models.RepeaterModel;
-import utils.AnimationUtils;
+import com.airbnb.lottie.value.LottieValueCallback;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.TransformKeyframeAnimation;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.model.content.Repeater;
+import com.airbnb.lottie.utils.MiscUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,14 +28,14 @@ import java.util.ListIterator;
  * Draws the contents that precede it several times over. Each copy is placed by the repeater
  * transform at its index plus the animated offset.
  */
-public class RepeaterContent implements DrawableContent, PathContent, ContentGroup, KeyframeAnimation.AnimationListener, KeyPathElement {
+public class RepeaterContent implements DrawingContent, PathContent, ContentGroup, BaseKeyframeAnimation.AnimationListener, KeyPathElementContent {
     private final Matrix matrix = new Matrix();
     private final Path path = new Path();
     private final LottieDrawable lottieDrawable;
-    private final KeyframeAnimation<Float, Float> copies;
-    private final KeyframeAnimation<Float, Float> offset;
-    private final TransformAnimation transform;
-    private final Layer layer;
+    private final BaseKeyframeAnimation<Float, Float> copies;
+    private final BaseKeyframeAnimation<Float, Float> offset;
+    private final TransformKeyframeAnimation transform;
+    private final BaseLayer layer;
     private ShapeGroup contentGroup;
     private final String name;
     private final boolean hidden;
@@ -41,20 +44,20 @@ public class RepeaterContent implements DrawableContent, PathContent, ContentGro
      * Copies, offset and transform animations are registered with the layer so they advance with
      * it. This object listens to each of them, so any change invalidates the drawable.
      */
-    public RepeaterContent(LottieDrawable lottieDrawable, Layer layer, RepeaterModel repeater) {
+    public RepeaterContent(LottieDrawable lottieDrawable, BaseLayer layer, Repeater repeater) {
         this.lottieDrawable = lottieDrawable;
         this.layer = layer;
         this.name = repeater.getName();
         this.hidden = repeater.isHidden();
-        KeyframeAnimation<Float, Float> copiesAnimation = repeater.getCopies().createAnimation();
+        BaseKeyframeAnimation<Float, Float> copiesAnimation = repeater.getCopies().createAnimation();
         this.copies = copiesAnimation;
         layer.addAnimation(copiesAnimation);
         copiesAnimation.addUpdateListener(this);
-        KeyframeAnimation<Float, Float> offsetAnimation = repeater.getOffset().createAnimation();
+        BaseKeyframeAnimation<Float, Float> offsetAnimation = repeater.getOffset().createAnimation();
         this.offset = offsetAnimation;
         layer.addAnimation(offsetAnimation);
         offsetAnimation.addUpdateListener(this);
-        TransformAnimation transformAnimation = repeater.getTransform().createAnimation();
+        TransformKeyframeAnimation transformAnimation = repeater.getTransform().createAnimation();
         this.transform = transformAnimation;
         transformAnimation.addAnimationsToLayer(layer);
         transformAnimation.addListener(this);
@@ -89,7 +92,7 @@ public class RepeaterContent implements DrawableContent, PathContent, ContentGro
 
     @Override
     public void resolveKeyPath(KeyPath keyPath, int i, List<KeyPath> list, KeyPath currentPartialKeyPath) {
-        AnimationUtils.resolveKeyPath(keyPath, i, list, currentPartialKeyPath, this);
+        MiscUtils.resolveKeyPath(keyPath, i, list, currentPartialKeyPath, this);
     }
 
     @Override
@@ -130,12 +133,12 @@ public class RepeaterContent implements DrawableContent, PathContent, ContentGro
             // accumulate.
             this.matrix.set(matrix);
             Matrix repeaterMatrix = this.matrix;
-            TransformAnimation transformAnimation = this.transform;
+            TransformKeyframeAnimation transformAnimation = this.transform;
             float f = i2;
             repeaterMatrix.preConcat(transformAnimation.getMatrixForRepeater(f + floatValue2));
             // Alpha blends from start toward end opacity by the fraction index/copies; with 4
             // copies, copy 2 uses fraction 0.5.
-            this.contentGroup.draw(canvas, this.matrix, (int) (i * AnimationUtils.lerp(floatValue3, floatValue4, f / floatValue)));
+            this.contentGroup.draw(canvas, this.matrix, (int) (i * MiscUtils.lerp(floatValue3, floatValue4, f / floatValue)));
         }
     }
 
@@ -145,16 +148,16 @@ public class RepeaterContent implements DrawableContent, PathContent, ContentGro
     }
 
     @Override
-    public <T> void addValueCallback(T t, ValueCallback<T> callback) {
+    public <T> void addValueCallback(T t, LottieValueCallback<T> callback) {
         // Transform properties are tried first; if the transform takes the callback, copies and
         // offset are left untouched.
         if (this.transform.applyValueCallback(t, callback)) {
             return;
         }
         if (t == LottieProperty.REPEATER_COPIES) {
-            this.copies.setValueCallback((ValueCallback<Float>) callback);
+            this.copies.setValueCallback((LottieValueCallback<Float>) callback);
         } else if (t == LottieProperty.REPEATER_OFFSET) {
-            this.offset.setValueCallback((ValueCallback<Float>) callback);
+            this.offset.setValueCallback((LottieValueCallback<Float>) callback);
         }
     }
 }

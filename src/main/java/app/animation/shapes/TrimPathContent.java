@@ -1,8 +1,9 @@
 package app.animation.shapes;
 
-import keyframes.KeyframeAnimation;
-import layers.Layer;
-import models.TrimPathModel;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.model.content.ShapeTrimPath;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,24 +12,24 @@ import java.util.List;
  * Holds the start, end and offset animations of a trim. It forwards every change to the registered
  * listeners and draws nothing itself.
  */
-public class TrimPathContent implements Content, KeyframeAnimation.AnimationListener {
+public class TrimPathContent implements Content, BaseKeyframeAnimation.AnimationListener {
     private final String name;
     private final boolean hidden;
-    private final TrimPathModel.Type type;
-    private final KeyframeAnimation<?, Float> start;
-    private final KeyframeAnimation<?, Float> end;
-    private final KeyframeAnimation<?, Float> offset;
-    private final List<KeyframeAnimation.AnimationListener> listeners = new ArrayList<>();
+    private final ShapeTrimPath.Type type;
+    private final BaseKeyframeAnimation<?, Float> start;
+    private final BaseKeyframeAnimation<?, Float> end;
+    private final BaseKeyframeAnimation<?, Float> offset;
+    private final List<BaseKeyframeAnimation.AnimationListener> listeners = new ArrayList<>();
 
-    public TrimPathContent(Layer layer, TrimPathModel moreDetailsModel) {
+    public TrimPathContent(BaseLayer layer, ShapeTrimPath moreDetailsModel) {
         this.name = moreDetailsModel.getName();
         this.hidden = moreDetailsModel.isHidden();
         this.type = moreDetailsModel.getType();
-        KeyframeAnimation<?, Float> startAnimation = moreDetailsModel.getStart().createAnimation();
+        BaseKeyframeAnimation<?, Float> startAnimation = moreDetailsModel.getStart().createAnimation();
         this.start = startAnimation;
-        KeyframeAnimation<?, Float> endAnimation = moreDetailsModel.getEnd().createAnimation();
+        BaseKeyframeAnimation<?, Float> endAnimation = moreDetailsModel.getEnd().createAnimation();
         this.end = endAnimation;
-        KeyframeAnimation<?, Float> offsetAnimation = moreDetailsModel.getOffset().createAnimation();
+        BaseKeyframeAnimation<?, Float> offsetAnimation = moreDetailsModel.getOffset().createAnimation();
         this.offset = offsetAnimation;
         // All three animations are registered with the layer so they follow its progress.
         layer.addAnimation(startAnimation);
@@ -50,24 +51,29 @@ public class TrimPathContent implements Content, KeyframeAnimation.AnimationList
     /**
      * Listeners are never removed. Adding the same listener twice means it is notified twice.
      */
-    void addListener(KeyframeAnimation.AnimationListener listener) {
+    void addListener(BaseKeyframeAnimation.AnimationListener listener) {
         this.listeners.add(listener);
     }
 
-    public KeyframeAnimation<?, Float> getEnd() {
+    public BaseKeyframeAnimation<?, Float> getEnd() {
         return this.end;
     }
 
-    public KeyframeAnimation<?, Float> getOffset() {
+    public BaseKeyframeAnimation<?, Float> getOffset() {
         return this.offset;
     }
 
-    public KeyframeAnimation<?, Float> getStart() {
+    public BaseKeyframeAnimation<?, Float> getStart() {
         return this.start;
     }
 
-    TrimPathModel.Type getType() {
+    ShapeTrimPath.Type getType() {
         return this.type;
+    }
+
+    @Override
+    public String getName() {
+        return this.name;
     }
 
     public boolean isHidden() {

@@ -41,7 +41,7 @@ public class RemoteProxy implements IInterface {
     protected final void transactOneway(int i, Parcel parcel) throws RemoteException {
         try {
             // Flag 1 is FLAG_ONEWAY, so no reply parcel is passed and the call does not wait.
-            this.remote.transact(1, parcel, null, 1);
+            this.remote.transact(i, parcel, null, 1);
         } finally {
             parcel.recycle();
         }

@@ -1,17 +1,16 @@
 package app.chart.api;
 
-import com.github.mikephil.charting.data.d_2;
-import com.github.mikephil.charting.utils.f_2;
-
-import axis.ValueAxis;
+import com.github.mikephil.charting.data.BarLineScatterCandleBubbleData;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.utils.Transformer;
 
 /**
  * Adds per-axis lookups of transformer and inversion on top of ChartInterface.
  */
 public interface ChartDataProvider extends ChartInterface {
-    f_2 getTransformer(ValueAxis.Dependency axis);
+    Transformer getTransformer(YAxis.AxisDependency axis);
 
-    boolean isInverted(ValueAxis.Dependency axis);
+    boolean isInverted(YAxis.AxisDependency axis);
 
-    d_2 getData();
+    BarLineScatterCandleBubbleData getData();
 }

@@ -1,6 +1,6 @@
 package app.chart.api;
 
-import com.github.mikephil.charting.data.h_2;
+import com.github.mikephil.charting.data.ChartData;
 
 /**
  * Highlight distance cap, visible-count cap and data access.
@@ -8,5 +8,5 @@ import com.github.mikephil.charting.data.h_2;
 public interface ChartInterface {
     float getMaxHighlightDistance();
     int getMaxVisibleCount();
-    h_2 getData();
+    ChartData getData();
 }

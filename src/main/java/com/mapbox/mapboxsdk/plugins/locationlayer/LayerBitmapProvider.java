@@ -25,7 +25,7 @@ class LayerBitmapProvider {
      * The shadow drawable is fixed; only the elevation taken from options changes the result.
      */
     Bitmap generateShadowBitmap(LocationLayerOptions options) {
-        Drawable userDrawableShadow = ContextCompat.e(context, R.drawable.mapbox_user_icon_shadow);
+        Drawable userDrawableShadow = ContextCompat.getDrawable(context, R.drawable.mapbox_user_icon_shadow);
         return Utils.generateShadow(userDrawableShadow, options.elevation());
     }
 }
