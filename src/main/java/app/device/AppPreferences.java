@@ -131,6 +131,10 @@ public class AppPreferences {
         preferences.edit().putBoolean(KEY_INTERESTS_COMPLETED, completed).apply();
     }
 
+    public boolean isInterestsCompleted() {
+        return preferences.getBoolean(KEY_INTERESTS_COMPLETED, false);
+    }
+
     // Location and passes
 
     public String getSelectedCity() {
@@ -197,6 +201,10 @@ public class AppPreferences {
 
     public void setIntroSeen(boolean seen) {
         preferences.edit().putBoolean(KEY_INTRO_SEEN, seen).apply();
+    }
+
+    public boolean isIntroSeen() {
+        return preferences.getBoolean(KEY_INTRO_SEEN, false);
     }
 
     public void registerAppOpen() {
