@@ -340,7 +340,7 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Memoized so the whole app shares one client built from the application context.
    */
-  private Provider<com.google.android.gms.location.b_2> locationClient;
+  private Provider<com.google.android.gms.location.FusedLocationProviderClient> locationClient;
 
   private Provider<LocationRepository> locationRepository;
 

@@ -46,10 +46,10 @@ public class DigitalPassRepository {
         try {
             Response<DigitalPass> response = api.startDiningPassActivation(body).execute();
 
-            if(response.e() && response.a()!=null){
-                DigitalPass pass = response.a();
+            if(response.isSuccessful() && response.body()!=null){
+                DigitalPass pass = response.body();
                 recordDigitalPass(pass.getQRCode(), pass);
-                return response.a();
+                return response.body();
             } else {
                 return null;
             }
@@ -102,7 +102,7 @@ public class DigitalPassRepository {
         }
 
         for(DigitalPass pass : passes){
-            if(pass.isSynced() && pass.getIncludesPremium()){
+            if(pass.isSynced() && Boolean.TRUE.equals(pass.getIncludesPremium())){
                 return true;
             }
         }

@@ -45,7 +45,7 @@ public class LpgRepository {
         LpgDevice device = new LpgDevice();
         device.setDeviceType("android");
         Response<LpgDevice> response = lpgService.registerDevice(device).execute();
-        if (response.isSuccessful()) {
+        if (response.isSuccessful() && response.body() != null) {
             // The identifier is persisted before returning, so later calls can read it from
             // preferences.
             preferences.setDeviceIdentifier(response.body().getIdentifier());

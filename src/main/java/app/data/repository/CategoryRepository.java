@@ -32,19 +32,19 @@ public class CategoryRepository {
     }
 
     public LiveData<List<Category>> getCategoriesLiveData() {
-        return localSource.observeAll();
+        return localSource.observeCategories();
     }
 
     public List<Category> getCategoriesForType(String type) {
-        return localSource.getByType(type);
+        return localSource.findCategoriesByGroup(type);
     }
 
     public List<Category> getAllCategories() {
-        return localSource.getAll();
+        return localSource.getAllCategories();
     }
 
     public List<Category> getListingCategories() {
-        return localSource.getBySection("listing");
+        return localSource.findCategoriesByGroup("listing");
     }
 
     /**
@@ -56,7 +56,7 @@ public class CategoryRepository {
         List<Category> result = new ArrayList<>();
 
         if (savedIds != null) {
-            List<Category> all = localSource.getBySection("listing");
+            List<Category> all = localSource.findCategoriesByGroup("listing");
             for (Category c : all) {
                 if (savedIds.contains(String.valueOf(c.getId()))) {
                     result.add(c);
@@ -97,7 +97,7 @@ public class CategoryRepository {
 
                 if (response.isSuccessful() && code == 200) {
                 } else {
-                    timber.log.a_2.b("refreshCategories() Response was not successful %d: %s", response.code(), response.message());
+                    timber.log.Timber.e("refreshCategories() Response was not successful %d: %s", response.code(), response.message());
                     return false;
                 }
                 return true;
@@ -106,7 +106,7 @@ public class CategoryRepository {
             List<Category> items = body.getResults();
             // An empty page inserts nothing, but paging continues while next is set.
             if (!UiUtils.isNullOrEmpty(items)) {
-                localSource.insertAll(items);
+                localSource.insertCategories(items);
                 for (Category cat : items) {
                     networkHelper.preloadImage(cat.getImageUrl());
                 }

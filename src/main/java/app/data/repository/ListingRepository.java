@@ -2,6 +2,7 @@ package app.data.repository;
 
 import androidx.lifecycle.LiveData;
 
+import com.wellavel.lpg.data.models.GoPassType;
 import com.wellavel.lpg.data.models.Listing;
 import com.wellavel.lpg.data.models.ListingsResponse;
 import com.wellavel.lpg.data.models.LpgLocation;
@@ -19,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import retrofit2.Response;
 
@@ -54,16 +55,16 @@ public class ListingRepository {
      * Runs on the thread started by the async getter, so the DAO query stays off the caller's
      * thread.
      */
-    private void postListingsForSlug(v_2 live, String slug) {
-        live.l(getListingsForSlug(slug));
+    private void postListingsForSlug(MutableLiveData live, String slug) {
+        live.postValue(getListingsForSlug(slug));
     }
 
-    private void postListingsByIds(v_2<List<Listing>> live, List<Integer> ids) {
-        live.l(isPremiumVisible() ? listingDao.loadByIds(ids) : listingDao.getByIds(ids));
+    private void postListingsByIds(MutableLiveData<List<Listing>> live, List<Integer> ids) {
+        live.postValue(isPremiumVisible() ? listingDao.loadByIds(ids) : listingDao.getByIds(ids));
     }
 
-    private void postAllListings(v_2 live) {
-        live.l(isPremiumVisible() ? listingDao.getAllSorted() : listingDao.getAllActive());
+    private void postAllListings(MutableLiveData live) {
+        live.postValue(isPremiumVisible() ? listingDao.getAllSorted() : listingDao.getAllActive());
     }
 
 
@@ -72,23 +73,29 @@ public class ListingRepository {
     }
 
     /**
-     * Whatever the location, every stored listing gets the value 4 and is written back one insert
-     * at a time.
+     * Listings outside every pass type held for the current location (passes stored for its slug)
+     * get the value 4 and are written back one insert at a time; with no pass held, the values
+     * from the server stay.
      */
     public void markListingsInGoPass() {
         List<Listing> listings = listingDao.getAll();
-        new ArrayList<>();
-        new ArrayList<>();
+        List<GoPassType> heldTypes = new ArrayList<>();
         LpgLocation location = locationDao.getLatest();
         if (location != null && location.getGoPassTypes() != null) {
-            UiUtils.filterMatching(cacheDao.getByCategory(location.getSlug()), locationDao.getLatest().getGoPassTypes());
+            heldTypes = UiUtils.filterMatching(cacheDao.getByCategory(location.getSlug()), location.getGoPassTypes());
         }
-        if (location != null && location.getGoPassTypes() != null) {
-            location.getGoPassTypes().size();
+        if (heldTypes.isEmpty()) {
+            return;
         }
         for (Listing listing : listings) {
-            listing.setListingIncludedInGoPass(4);
-            listingDao.insert(listing);
+            boolean included = false;
+            for (GoPassType type : heldTypes) {
+                included |= type.getIncludedAttractions() != null && type.getIncludedAttractions().contains(listing.getId());
+            }
+            if (!included) {
+                listing.setListingIncludedInGoPass(4);
+                listingDao.insert(listing);
+            }
         }
     }
 
@@ -172,7 +179,7 @@ public class ListingRepository {
      * its result.
      */
     public LiveData<List<Listing>> getListingsLiveBySlugAsync(String slug) {
-        final v_2<List<Listing>> liveListings = new v_2<>();
+        final MutableLiveData<List<Listing>> liveListings = new MutableLiveData<>();
 
         new Thread(() -> postListingsForSlug(liveListings, slug)).start();
 
@@ -184,7 +191,7 @@ public class ListingRepository {
     }
 
     public LiveData<List<Listing>> getListingsLiveByIdsAsync(final List<Integer> ids) {
-        final v_2<List<Listing>> liveListings = new v_2<>();
+        final MutableLiveData<List<Listing>> liveListings = new MutableLiveData<>();
 
         new Thread(() -> postListingsByIds(liveListings, ids)).start();
 
@@ -196,7 +203,7 @@ public class ListingRepository {
      * LiveData.
      */
     public LiveData<List<Listing>> getAllListingsLive() {
-        final v_2<List<Listing>> liveListings = new v_2<>();
+        final MutableLiveData<List<Listing>> liveListings = new MutableLiveData<>();
 
         new Thread(() -> postAllListings(liveListings)).start();
 
@@ -243,7 +250,7 @@ public class ListingRepository {
             }
             ListingsResponse body = response.body();
             if (!response.isSuccessful() || body == null) {
-                timber.log.a_2.b("refreshListings() Response was not successful %d: %s", response.code(), response.message());
+                timber.log.Timber.e("refreshListings() Response was not successful %d: %s", response.code(), response.message());
                 return false;
             }
             next = body.getNext();

@@ -22,7 +22,7 @@ public class ImagePreloader {
     }
 
     public void preloadImage(String url) {
-        Glide.with(context).load(url).C0();
+        Glide.with(context).load(url).preload();
     }
 
     /**

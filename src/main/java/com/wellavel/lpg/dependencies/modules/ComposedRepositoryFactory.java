@@ -5,7 +5,7 @@ import app.api.LocationApi;
 import app.device.AppPreferences;
 import app.listing.dao.LocationDao;
 
-import com.google.android.gms.location.b_2;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.wellavel.lpg.network.ImagePreloader;
 
 import location.LocationRepository;
@@ -23,14 +23,14 @@ public final class ComposedRepositoryFactory implements Provider<LocationReposit
 
   private final Provider<LocationApi> storeProvider;
 
-  private final Provider<b_2> locationClientProvider;
+  private final Provider<FusedLocationProviderClient> locationClientProvider;
 
   private final Provider<ImagePreloader> networkProvider;
 
   private final Provider<AppPreferences> appPrefsProvider;
 
   public ComposedRepositoryFactory(DataModule module, Provider<LocationDao> queryDaoProvider,
-      Provider<LocationApi> storeProvider, Provider<b_2> locationClientProvider,
+      Provider<LocationApi> storeProvider, Provider<FusedLocationProviderClient> locationClientProvider,
       Provider<ImagePreloader> networkProvider, Provider<AppPreferences> appPrefsProvider) {
     this.module = module;
     this.queryDaoProvider = queryDaoProvider;
@@ -50,13 +50,13 @@ public final class ComposedRepositoryFactory implements Provider<LocationReposit
 
   public static ComposedRepositoryFactory create(DataModule module,
       Provider<LocationDao> queryDaoProvider, Provider<LocationApi> storeProvider,
-      Provider<b_2> locationClientProvider, Provider<ImagePreloader> networkProvider,
+      Provider<FusedLocationProviderClient> locationClientProvider, Provider<ImagePreloader> networkProvider,
       Provider<AppPreferences> appPrefsProvider) {
     return new ComposedRepositoryFactory(module, queryDaoProvider, storeProvider, locationClientProvider, networkProvider, appPrefsProvider);
   }
 
   public static LocationRepository provideRepository(DataModule instance,
-      LocationDao queryDao, LocationApi store, b_2 locationClient,
+      LocationDao queryDao, LocationApi store, FusedLocationProviderClient locationClient,
       ImagePreloader network, AppPreferences appPrefs) {
     return Preconditions.checkNotNull(instance.provideRepository(queryDao, store, locationClient, network, appPrefs),
         "Cannot return null from a non-@Nullable @Provides method");

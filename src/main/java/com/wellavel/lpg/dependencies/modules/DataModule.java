@@ -29,7 +29,7 @@ import app.listing.dao.UserItineraryDao;
 import app.passes.DigitalPassRepository;
 
 import com.google.android.gms.location.LocationServices;
-import com.google.android.gms.location.b_2;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.wellavel.lpg.data.LpgDatabase;
 import com.wellavel.lpg.network.ImagePreloader;
 
@@ -129,10 +129,10 @@ public class DataModule {
 
     @Provides
     @Singleton
-    b_2 provideLocationClient(Context context) {
+    FusedLocationProviderClient provideLocationClient(Context context) {
         // Built from the injected Context, which AppModule supplies as the application object
         // rather than a screen.
-        return LocationServices.a(context);
+        return LocationServices.getFusedLocationProviderClient(context);
     }
 
     @Provides
@@ -211,7 +211,7 @@ public class DataModule {
 
     @Provides
     @Singleton
-    LocationRepository provideRepository(LocationDao queryDao, LocationApi store, b_2 locationClient, ImagePreloader network, AppPreferences appPrefs) {
+    LocationRepository provideRepository(LocationDao queryDao, LocationApi store, FusedLocationProviderClient locationClient, ImagePreloader network, AppPreferences appPrefs) {
         return new LocationRepository(queryDao, store, locationClient, network, appPrefs);
     }
 

@@ -1,15 +1,15 @@
 package com.wellavel.lpg.dependencies.modules;
 
 import android.content.Context;
-import com.google.android.gms.location.b_2;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies b_2 from DataModule.provideLocationClient with a Context. The module is called again on
+ * Supplies FusedLocationProviderClient from DataModule.provideLocationClient with a Context. The module is called again on
  * every get().
  */
-public final class LocationClientFactory implements Provider<b_2> {
+public final class LocationClientFactory implements Provider<FusedLocationProviderClient> {
   private final DataModule module;
 
   private final Provider<Context> contextProvider;
@@ -28,12 +28,12 @@ public final class LocationClientFactory implements Provider<b_2> {
    * Static path for an already resolved Context. The result is checked against null with the
    * message below.
    */
-  public static b_2 proxyProvideLocationClient(DataModule module, Context context) {
+  public static FusedLocationProviderClient proxyProvideLocationClient(DataModule module, Context context) {
     return Preconditions.checkNotNull(module.provideLocationClient(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public b_2 get() {
+  public FusedLocationProviderClient get() {
     return proxyProvideLocationClient(module, contextProvider.get());
   }
 }

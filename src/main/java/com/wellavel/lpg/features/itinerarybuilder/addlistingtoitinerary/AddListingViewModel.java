@@ -43,7 +43,7 @@ public class AddListingViewModel extends ViewModel {
             ItineraryListing itineraryListing = new ItineraryListing();
             itineraryListing.setId(selectedListing.getId());
 
-            UserItinerary itinerary = itineraryRepository.getItinerary(itineraryId);
+            UserItinerary itinerary = itineraryRepository.getUserItinerary(itineraryId);
             if (itinerary != null) {
                 // The itinerary adopts this listing's thumbnail only if it has no image yet.
                 if (TextUtils.isEmpty(itinerary.getImageUrl())) {
@@ -67,7 +67,7 @@ public class AddListingViewModel extends ViewModel {
                 // Example: a 90-minute itinerary plus a 45-minute listing is stored as 135.
                 itinerary.setTotalEstimatedDuration(estimatedDuration + selectedListing.getEstimatedDuration());
 
-                itineraryRepository.updateItinerary(itinerary);
+                itineraryRepository.updateUserItinerary(itinerary);
             }
         }
     }
