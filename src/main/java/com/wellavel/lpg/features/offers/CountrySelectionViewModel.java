@@ -40,7 +40,7 @@ public class CountrySelectionViewModel extends ViewModel {
      */
     private void loadCountries() {
         try {
-            List<Country> countryList = countryRepository.fetchCountries();
+            List<Country> countryList = countryRepository.getCountries();
             if (countryList != null) {
                 countries.l(countryList);
                 for (Country country : countryList) {
