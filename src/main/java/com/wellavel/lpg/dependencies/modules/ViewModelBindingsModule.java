@@ -14,7 +14,7 @@ import com.wellavel.lpg.features.listingdetails.ListingDetailsViewModel;
 import com.wellavel.lpg.features.locations.LocationDetailViewModel;
 import com.wellavel.lpg.features.locations.LocationsViewModel;
 import com.wellavel.lpg.features.map.MapViewModel;
-import com.wellavel.lpg.features.more.MoreViewModel2;
+import com.wellavel.lpg.features.more.MoreViewModel;
 import com.wellavel.lpg.features.more.currency.CurrencyViewModel;
 import com.wellavel.lpg.features.more.feedback.FeedbackViewModel;
 import com.wellavel.lpg.features.more.help.HelpViewModel;
@@ -34,7 +34,7 @@ import com.wellavel.lpg.features.syncpass.syncphysical.SyncPhysicalViewModel;
 import dagger.Binds;
 import dagger.Module;
 
-import core.CoreViewModel;
+import app.core.CoreViewModel;
 
 @Module
 public abstract class ViewModelBindingsModule {
@@ -94,12 +94,8 @@ public abstract class ViewModelBindingsModule {
     @Binds
     abstract ViewModel bindMessageCenterViewModel(MessageCenterViewModel messageCenterViewModel);
 
-    /**
-     * The method name says MoreViewModel, but the type bound is MoreViewModel2, and that type is
-     * what Dagger uses.
-     */
     @Binds
-    abstract ViewModel bindMoreViewModel(MoreViewModel2 moreViewModel2);
+    abstract ViewModel bindMoreViewModel(MoreViewModel moreViewModel2);
 
     @Binds
     abstract ViewModel bindMyPassesViewModel(MyPassesViewModel myPassesViewModel);
