@@ -4,16 +4,16 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n_2;
+import androidx.recyclerview.widget.OrientationHelper;
 
 /**
- * Snaps the view chosen by h so that it sits offset past the start edge, and reports position
+ * snaps the view chosen by findSnapView so that it sits offset past the start edge, and reports position
  * changes to the listener.
  */
-public class PageSnapHelper extends androidx.recyclerview.widget.l_2 {
+public class PageSnapHelper extends androidx.recyclerview.widget.LinearSnapHelper {
     private RecyclerView recyclerView;
-    private n_2 horizontalHelper;
-    private n_2 verticalHelper;
+    private OrientationHelper horizontalHelper;
+    private OrientationHelper verticalHelper;
 
     private int offset;
     private SnapListener listener;
@@ -30,73 +30,73 @@ public class PageSnapHelper extends androidx.recyclerview.widget.l_2 {
         this.offset = offset;
     }
 
-    private n_2 getHorizontalHelper(RecyclerView.o_2 layoutManager) {
+    private OrientationHelper getHorizontalHelper(RecyclerView.LayoutManager layoutManager) {
         // Created once and cached, so it stays bound to the first layoutManager passed in.
         if (horizontalHelper == null) {
-            horizontalHelper = n_2.a(layoutManager);
+            horizontalHelper = OrientationHelper.createHorizontalHelper(layoutManager);
         }
         return horizontalHelper;
     }
 
-    private n_2 getVerticalHelper(RecyclerView.o_2 layoutManager) {
+    private OrientationHelper getVerticalHelper(RecyclerView.LayoutManager layoutManager) {
         if (verticalHelper == null) {
-            verticalHelper = n_2.c(layoutManager);
+            verticalHelper = OrientationHelper.createVerticalHelper(layoutManager);
         }
         return verticalHelper;
     }
 
     private int distanceFromStart(View targetView,
-                                  n_2 helper) {
-        // Result is g minus m minus offset, e.g. 120 - 20 - 16 = 84.
-        return helper.g(targetView) - helper.m() - offset;
+                                  OrientationHelper helper) {
+        // Result is the decorated start minus the start padding minus offset, e.g. 120 - 20 - 16 = 84.
+        return helper.getDecoratedStart(targetView) - helper.getStartAfterPadding() - offset;
     }
 
-    private View findCenterView(RecyclerView.o_2 layoutManager,
-                                n_2 helper) {
+    private View findCenterView(RecyclerView.LayoutManager layoutManager,
+                                OrientationHelper helper) {
 
         if (layoutManager instanceof LinearLayoutManager) {
 
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
 
-            int firstChild = linearLayoutManager.a2();
-            boolean isLastItemEnd = (linearLayoutManager.b2()) == layoutManager.Z() - 1;
+            int firstChild = linearLayoutManager.findFirstVisibleItemPosition();
+            boolean isLastItemEnd = (linearLayoutManager.findLastCompletelyVisibleItemPosition()) == layoutManager.getItemCount() - 1;
 
             // Null when b2() equals Z() - 1, so nothing is chosen once the last item is reached.
             if (firstChild == RecyclerView.NO_POSITION || isLastItemEnd) {
                 return null;
             }
 
-            View child = layoutManager.D(firstChild);
-            if (helper.d(child) >= helper.e(child) / 2 && helper.d(child) > 0) {
+            View child = layoutManager.findViewByPosition(firstChild);
+            if (helper.getDecoratedEnd(child) >= helper.getDecoratedMeasurement(child) / 2 && helper.getDecoratedEnd(child) > 0) {
                 // Return first child only if at least half of it is shown
                 return child;
-            } else if (((LinearLayoutManager) layoutManager).b2() == layoutManager.Z() - 1) {
+            } else if (((LinearLayoutManager) layoutManager).findLastCompletelyVisibleItemPosition() == layoutManager.getItemCount() - 1) {
                 // Return null if the last item has been reached
                 return null;
             } else {
                 // Otherwise the item after firstChild is chosen instead.
-                return layoutManager.D(firstChild + 1);
+                return layoutManager.findViewByPosition(firstChild + 1);
             }
         } else {
-            return super.h(layoutManager);
+            return super.findSnapView(layoutManager);
         }
     }
 
     @Override
-    public void b(RecyclerView recyclerView)
+    public void attachToRecyclerView(RecyclerView recyclerView)
             throws IllegalStateException {
 
-        // Stored even when super.b is skipped, because h reads its scroll state.
+        // Stored even when super.attachToRecyclerView is skipped, because findSnapView reads its scroll state.
         this.recyclerView = recyclerView;
         if (recyclerView.getOnFlingListener() == null) {
             // Attach snap helper only if previous listener is not set
-            super.b(recyclerView);
+            super.attachToRecyclerView(recyclerView);
         }
 
     }
 
     @Override
-    public View h(RecyclerView.o_2 layoutManager) {
+    public View findSnapView(RecyclerView.LayoutManager layoutManager) {
 
         if (layoutManager instanceof LinearLayoutManager) {
 
@@ -104,10 +104,10 @@ public class PageSnapHelper extends androidx.recyclerview.widget.l_2 {
 
                 // This result only drives the listener; the returned view comes from
                 // findCenterView, so the two can differ.
-                View snappedView = super.h(layoutManager);
+                View snappedView = super.findSnapView(layoutManager);
 
                 if (snappedView != null) {
-                    int position = layoutManager.i0(snappedView);
+                    int position = layoutManager.getPosition(snappedView);
 
                     // Reported only on a change and only while the list is idle.
                     if (position != snappedPosition
@@ -119,29 +119,29 @@ public class PageSnapHelper extends androidx.recyclerview.widget.l_2 {
                 }
             }
 
-            if (layoutManager.l()) {
+            if (layoutManager.canScrollHorizontally()) {
                 return findCenterView(layoutManager, getHorizontalHelper(layoutManager));
             } else {
                 return findCenterView(layoutManager, getVerticalHelper(layoutManager));
             }
         } else {
-            return super.h(layoutManager);
+            return super.findSnapView(layoutManager);
         }
     }
 
     @Override
-    public int[] c(RecyclerView.o_2 layoutManager, View targetView) {
+    public int[] calculateDistanceToFinalSnap(RecyclerView.LayoutManager layoutManager, View targetView) {
         int[] out = new int[2];
 
-        // out[0] is the horizontal distance and out[1] the vertical; an axis that l() or m() rules
+        // out[0] is the horizontal distance and out[1] the vertical; an axis the layout manager cannot scroll
         // out stays 0.
-        if (layoutManager.l()) {
+        if (layoutManager.canScrollHorizontally()) {
             out[0] = distanceFromStart(targetView, getHorizontalHelper(layoutManager));
         } else {
             out[0] = 0;
         }
 
-        if (layoutManager.m()) {
+        if (layoutManager.canScrollVertically()) {
             out[1] = distanceFromStart(targetView, getVerticalHelper(layoutManager));
         } else {
             out[1] = 0;

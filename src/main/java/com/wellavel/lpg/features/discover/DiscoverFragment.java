@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
@@ -37,9 +38,9 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import helpers.ListingItemAnimator;
-import listingactions.ListingActionListener;
-import listingadapter.ListingAdapter;
+import sorting.ListingItemAnimator;
+import app.listeners.ListingActionListener;
+import app.adapters.ListingAdapter;
 
 /**
  * Home screen with attraction and near-me carousels, an itinerary carousel behind a feature flag,
@@ -120,15 +121,15 @@ public class DiscoverFragment extends CallbackFragment<DiscoverViewModel, LpgVie
         // The carousel holds at most 10 items. showAttractions shows "see all" only when the list
         // is longer than that.
         this.attractionAdapter.setMaxItems(10);
-        this.attractionAdapter.setItemAnimator(new ListingItemAnimator());
-        this.attractionAdapter.setListingActionListener(new ListingActionListener() {
+        this.attractionAdapter.setComparator(new ListingItemAnimator());
+        this.attractionAdapter.setActionListener(new ListingActionListener() {
             @Override
-            public void onListingClick(int listingId) {
+            public void onListingClicked(int listingId) {
                 DiscoverFragment.this.openListingDetails(listingId);
             }
 
             @Override
-            public void onMoreOptionsClick(int listingId) {
+            public void onListingSaved(int listingId) {
                 DiscoverFragment.this.showMoreOptions(listingId);
             }
         });
@@ -208,14 +209,14 @@ public class DiscoverFragment extends CallbackFragment<DiscoverViewModel, LpgVie
         this.binding.groupFourth.setVisibility(View.VISIBLE);
         this.nearMeAdapter = new ListingAdapter(2);
         this.nearMeAdapter.setMaxItems(10);
-        this.nearMeAdapter.setListingActionListener(new ListingActionListener() {
+        this.nearMeAdapter.setActionListener(new ListingActionListener() {
             @Override
-            public void onListingClick(int listingId) {
+            public void onListingClicked(int listingId) {
                 DiscoverFragment.this.openListingDetails(listingId);
             }
 
             @Override
-            public void onMoreOptionsClick(int listingId) {
+            public void onListingSaved(int listingId) {
                 DiscoverFragment.this.showMoreOptions(listingId);
             }
         });
@@ -257,7 +258,7 @@ public class DiscoverFragment extends CallbackFragment<DiscoverViewModel, LpgVie
             }
         });
 
-        this.binding.searchBar.searchField.setOnClickListener(new View.OnClickListener() {
+        this.binding.searchBar.editText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 DiscoverFragment.this.onPlannerClick(v);
@@ -266,16 +267,16 @@ public class DiscoverFragment extends CallbackFragment<DiscoverViewModel, LpgVie
     }
 
     private void setupSearchToolbar() {
-        this.binding.searchBar.setHint(getString(R.string.discovery_toolbar_search_hint));
-        this.binding.searchBar.searchField.setClickable(false);
+        this.binding.searchBar.editText.setHint(getString(R.string.discovery_toolbar_search_hint));
+        this.binding.searchBar.editText.setClickable(false);
         // Focus is disabled so the field never takes text input on this screen; taps are routed
         // through setupClickListeners.
-        this.binding.searchBar.searchField.setFocusable(false);
+        this.binding.searchBar.editText.setFocusable(false);
         final Context context = getContext();
 
         // View.setForeground is only available from API 23, so older devices get no ripple here.
         if (Build.VERSION.SDK_INT >= 23 && context != null) {
-            this.binding.searchBar.searchField.setForeground(UiUtils.getSelectableBackground(context, R.attr.selectableItemBackgroundBorderless));
+            this.binding.searchBar.editText.setForeground(UiUtils.getSelectableBackground(context, R.attr.selectableItemBackgroundBorderless));
         }
     }
 
@@ -426,7 +427,7 @@ public class DiscoverFragment extends CallbackFragment<DiscoverViewModel, LpgVie
         }
 
         // The toolbar only casts a shadow once it is fully collapsed
-        ViewCompat.w0(this.binding.transitionLayout, averageHeight == minHeight ? 8.0f : 0.0f);
+        ViewCompat.setElevation(this.binding.transitionLayout, averageHeight == minHeight ? 8.0f : 0.0f);
     }
 
     private void openNearMeListings(List<Listing> listings) {
@@ -465,7 +466,7 @@ public class DiscoverFragment extends CallbackFragment<DiscoverViewModel, LpgVie
             ListingMoreOptionsBottomSheet
 
                     .newInstance(listingId)
-                    .s(fragmentManager, "more_options_bottom_sheet");
+                    .show(fragmentManager, "more_options_bottom_sheet");
 
         }
     }
@@ -536,7 +537,7 @@ public class DiscoverFragment extends CallbackFragment<DiscoverViewModel, LpgVie
             return missingPermissions;
         }
         for (String permission : permissions) {
-            if (androidx.core.content.a_2.a(context, permission) != 0) {
+            if (ContextCompat.checkSelfPermission(context, permission) != 0) {
                 missingPermissions.add(permission);
             }
         }

@@ -19,7 +19,7 @@ import com.wellavel.lpg.data.models.ItineraryData;
 import com.wellavel.lpg.data.models.LatLong;
 import com.wellavel.lpg.data.models.Listing;
 
-import helpers.DistanceComparator;
+import sorting.DistanceComparator;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -57,7 +57,7 @@ public class DiscoverViewModel extends ViewModel {
      * using the value that triggered the change.
      */
     private void postItineraries(MediatorLiveData itinerariesSource) {
-        itinerariesSource.l(this.itineraryRepository.getItineraries());
+        itinerariesSource.postValue(this.itineraryRepository.getItineraries());
     }
 
     private void loadItinerariesAsync(final MediatorLiveData<List<ItineraryData>> itinerariesSource, List<ItineraryData> v) {
@@ -70,7 +70,7 @@ public class DiscoverViewModel extends ViewModel {
     }
 
     private void postItinerariesFromSecondSource(MediatorLiveData itinerariesSource) {
-        itinerariesSource.l(this.itineraryRepository.getItineraries());
+        itinerariesSource.postValue(this.itineraryRepository.getItineraries());
     }
 
     private void loadItinerariesFromSecondSourceAsync(final MediatorLiveData<List<ItineraryData>> itinerariesSource, List<ItineraryData> v) {
@@ -92,14 +92,14 @@ public class DiscoverViewModel extends ViewModel {
             // Sorted on a copy, so the list returned by the repository is left in its own order.
             List<Listing> attractionsSorted = new ArrayList<>(allAttractions);
             Collections.sort(attractionsSorted, new DistanceComparator(location));
-            nearbyAttractions.l(attractionsSorted);
+            nearbyAttractions.postValue(attractionsSorted);
         }
     }
 
     private void postHasSavedItems(MutableLiveData savedItems) {
         // Digital and physical pass counts are summed; any total above zero gives true.
         int savedCount = this.savedItemsRepository.getDigitalPassCount() + this.savedItemsRepository.getPhysicalPassCount();
-        savedItems.l(savedCount > 0);
+        savedItems.postValue(savedCount > 0);
     }
 
     // Prepends a placeholder entry (id -1) that stands for creating a new itinerary

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 class HalfWidthLayoutManager extends LinearLayoutManager {
     private int availableWidth() {
-        return p0() - g0() - f0();
+        return getWidth() - getPaddingRight() - getPaddingLeft();
     }
 
     // Items are sized to 80% of the available width.
@@ -24,7 +24,7 @@ class HalfWidthLayoutManager extends LinearLayoutManager {
     }
 
     private void applyHorizontal() {
-        F2(0);
+        setOrientation(HORIZONTAL);
     }
 
     public HalfWidthLayoutManager(Context context) {

@@ -63,7 +63,7 @@ public class SearchFragment extends BaseFragment<SearchViewModel2> {
     private SearchNavigation getNavigation() {
         SearchNavigation navigation = navigationRef != null ? navigationRef.get() : null;
         if (navigation == null) {
-            Timber.b("getISearchNavigation() was null");
+            Timber.d("getISearchNavigation() was null");
         }
         return navigation;
     }

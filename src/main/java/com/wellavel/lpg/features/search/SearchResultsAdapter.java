@@ -135,8 +135,8 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<SearchResultsAdap
             binding.partialPassBadge.setVisibility(View.GONE);
             binding.discountBadge.setVisibility(View.VISIBLE);
             binding.discountLabel.setVisibility(View.VISIBLE);
-            binding.titleText.setTextColor(ContextCompat.c(binding.partialPassBadge.getContext(), R.color.secondary_text_color));
-            binding.detailsText.setTextColor(ContextCompat.c(binding.partialPassBadge.getContext(), R.color.secondary_text_color));
+            binding.titleText.setTextColor(ContextCompat.getColor(binding.partialPassBadge.getContext(), R.color.secondary_text_color));
+            binding.detailsText.setTextColor(ContextCompat.getColor(binding.partialPassBadge.getContext(), R.color.secondary_text_color));
         }
 
         private void applyFallbackBadge() {

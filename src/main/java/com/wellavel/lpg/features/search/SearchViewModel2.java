@@ -9,9 +9,9 @@ import com.wellavel.lpg.data.models.Category;
 import com.wellavel.lpg.data.models.LatLong;
 import com.wellavel.lpg.data.models.Listing;
 
-import comparators.ListingDistanceComparator;
-import comparators.ListingItemAnimator;
-import comparators.ListingPriceComparator;
+import sorting.ListingDistanceComparator;
+import sorting.ListingItemAnimator;
+import sorting.ListingPriceComparator;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -90,13 +90,13 @@ public class SearchViewModel2 extends SearchViewModel {
      * Each call starts its own background reload.
      */
     public void setSearchQuery2(String searchQuery) {
-        this.searchQuery2.o(searchQuery);
+        this.searchQuery2.setValue(searchQuery);
         reloadSearch();
     }
 
     private List<Listing> fetchListings() {
         // Loading receives true unless offer-only is set. filterPopular later passes false.
-        loading.l(!isOfferOnly());
+        loading.postValue(!isOfferOnly());
         if (TextUtils.isEmpty(getListingType())) {
             return listingRepository3.getAllListings();
         } else {
@@ -108,7 +108,7 @@ public class SearchViewModel2 extends SearchViewModel {
      * A null list gives an empty result, not an exception.
      */
     private List<Listing> filterPopular(List<Listing> listings) {
-        loading.l(false);
+        loading.postValue(false);
         List<Listing> popularListings = new ArrayList<>();
         if (listings != null) {
             for (Listing listing : listings) {
@@ -123,7 +123,7 @@ public class SearchViewModel2 extends SearchViewModel {
 
     private void publishPopularListings() {
         List<Listing> listings = fetchListings();
-        listingsResult.l(filterPopular(listings));
+        listingsResult.postValue(filterPopular(listings));
     }
 
     /**
@@ -148,7 +148,7 @@ public class SearchViewModel2 extends SearchViewModel {
      */
     private void filterAndSortListings() {
         List<Listing> listings = fetchListings();
-        String query = searchQuery2.e();
+        String query = searchQuery2.getValue();
         List<Listing> tempList = new ArrayList<>();
         if (query == null || query.isEmpty()) {
             tempList.addAll(filterPopular(listings));
@@ -211,7 +211,7 @@ public class SearchViewModel2 extends SearchViewModel {
         if (listingsResult == null) {
             listingsResult = new MutableLiveData<>();
         }
-        listingsResult.l(tempList);
+        listingsResult.postValue(tempList);
     }
 
     public void reloadSearch() {

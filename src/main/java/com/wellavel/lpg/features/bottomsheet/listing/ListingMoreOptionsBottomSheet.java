@@ -62,7 +62,7 @@ public class ListingMoreOptionsBottomSheet extends BottomSheetDialogFragment {
       }
     }
 
-    g();
+    dismiss();
   }
 
   private void openAddToItinerary() {
@@ -131,7 +131,7 @@ public class ListingMoreOptionsBottomSheet extends BottomSheetDialogFragment {
         binding.contentLayout.setVisibility(View.GONE);
       }
     } else {
-      g();
+      dismiss();
     }
 
   }
@@ -168,7 +168,7 @@ public class ListingMoreOptionsBottomSheet extends BottomSheetDialogFragment {
         itineraryListener.onItineraryNameChanged(listingId, itineraryName);
       }
     }
-    g();
+    dismiss();
   }
 
   @Override

@@ -23,9 +23,9 @@ import app.device.LiveDataUtils;
 import app.device.SpacingItemDecoration;
 import app.device.UiUtils;
 
-import adapter.ListingAdapter;
-import listener.ListingActionListener;
-import animator.ListingItemAnimator;
+import app.adapters.ListingAdapter;
+import app.listeners.ListingActionListener;
+import sorting.ListingItemAnimator;
 
 /**
  * Lists the attractions whose ids arrive as arguments and forwards clicks to the host activity.
@@ -49,7 +49,7 @@ public class AttractionsFragment extends CallbackFragment<AttractionsViewModel, 
 		adapter = new ListingAdapter(2);
 		adapter.setColumnCount(3);
 		adapter.setExpectedItemCount(ids.size());
-		adapter.setItemAnimator(new ListingItemAnimator());
+		adapter.setComparator(new ListingItemAnimator());
 
 		// Item spacing is skipped while detached.
 		Context context = getContext();
@@ -58,14 +58,14 @@ public class AttractionsFragment extends CallbackFragment<AttractionsViewModel, 
 			binding.recyclerView.i(spacingItemDecoration);
 		}
 
-		adapter.setListingActionListener(new ListingActionListener() {
+		adapter.setActionListener(new ListingActionListener() {
 			@Override
-			public void onItemClick(int listingId) {
-				onListingClicked(listingId);
+			public void onListingClicked(int listingId) {
+				AttractionsFragment.this.onListingClicked(listingId);
 			}
 
 			@Override
-			public void onMoreClick(int listingId) {
+			public void onListingSaved(int listingId) {
 				showMoreOptions(listingId);
 			}
 		});
