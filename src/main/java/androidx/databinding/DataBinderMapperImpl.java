@@ -9,6 +9,12 @@ import app.databinding.CheckoutTicketBindingImpl;
 import app.databinding.CommonLayoutBindingImpl;
 import app.databinding.CreateItineraryBinding;
 import app.databinding.CurrencyBinding;
+import app.databinding.SearchBarBinding;
+import app.databinding.SearchResultItemBindingImpl;
+import app.databinding.ListingCardBinding;
+import app.databinding.SearchBinding2;
+import app.databinding.MapAttractionsBinding;
+import app.databinding.DiscoveryBinding;
 import app.databinding.EditTextBindingImpl;
 import app.databinding.HelpBinding;
 import app.databinding.HelpSectionContentBindingImpl;
@@ -106,6 +112,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new SelectableButtonBinding(component, view);
             case R.layout.view_sync_buy_pass:
                 return new NoPassAlertBinding(component, view);
+            case R.layout.fragment_discover:
+                return new DiscoveryBinding(component, view);
+            case R.layout.fragment_map:
+                return new MapAttractionsBinding(component, view);
+            case R.layout.fragment_search:
+                return new SearchBinding2(component, view);
+            case R.layout.item_attraction_large:
+                return new ListingCardBinding(component, view);
+            case R.layout.item_search_result:
+                return new SearchResultItemBindingImpl(component, view);
+            case R.layout.view_search:
+                return new SearchBarBinding(component, view);
         }
         return null;
     }
@@ -154,6 +172,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/view_physical_pass_details_0", R.layout.view_physical_pass_details);
             sKeys.put("layout/view_selectable_image_button_0", R.layout.view_selectable_image_button);
             sKeys.put("layout/view_sync_buy_pass_0", R.layout.view_sync_buy_pass);
+            sKeys.put("layout/fragment_discover_0", R.layout.fragment_discover);
+            sKeys.put("layout/fragment_map_0", R.layout.fragment_map);
+            sKeys.put("layout/fragment_search_0", R.layout.fragment_search);
+            sKeys.put("layout/item_attraction_large_0", R.layout.item_attraction_large);
+            sKeys.put("layout/item_search_result_0", R.layout.item_search_result);
+            sKeys.put("layout/view_search_0", R.layout.view_search);
         }
     }
 }

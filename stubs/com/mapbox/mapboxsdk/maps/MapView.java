@@ -1,5 +1,5 @@
 // Stands in for Mapbox's map view (com.mapbox.mapboxsdk.maps.MapView), whose SDK is not served:
-// an empty frame in the layout; it draws no map.
+// an empty frame in the layout that draws no map; its MapboxMap keeps the markers it is given.
 package com.mapbox.mapboxsdk.maps;
 
 import android.content.Context;
@@ -7,11 +7,18 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class MapView extends FrameLayout {
+    private final MapboxMap map = new MapboxMap();
+
     public MapView(Context context) {
         super(context);
     }
 
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** The map is ready at once: the callback runs before this returns. */
+    public void getMapAsync(OnMapReadyCallback callback) {
+        callback.onMapReady(map);
     }
 }
