@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.newyorkpass.R;
 
 /**
- * Binds the filter screen. It has no variables, so l() only clears the flags.
+ * Binds the filter screen. It has no variables, so executeBindings() only clears the flags.
  */
 public class FilterBinding extends BaseFilterBinding  {
 
@@ -49,16 +49,16 @@ public class FilterBinding extends BaseFilterBinding  {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        w();
+        invalidateAll();
     }
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0) {
                 return true;
@@ -68,12 +68,12 @@ public class FilterBinding extends BaseFilterBinding  {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Any non-zero value is enough for u(), since no flag is tested in l().
+            // Any non-zero value is enough for hasPendingBindings(), since no flag is tested in executeBindings().
             dirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

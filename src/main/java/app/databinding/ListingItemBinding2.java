@@ -51,13 +51,13 @@ public class ListingItemBinding2 extends ListingBinding {
             );
         // Only tag-located views are cleared here. The favourite container in slot 6 keeps its
         // tag.
-        this.itemImage.setTag(null);
+        this.iconImage.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.itemPrice.setTag(null);
-        this.itemSubName.setTag(null);
-        this.itemTag.setTag(null);
-        this.itemName.setTag(null);
+        this.priceText.setTag(null);
+        this.subNameText.setTag(null);
+        this.detailText.setTag(null);
+        this.nameText.setTag(null);
         // Registers this binding on the root view so it can be looked up from that view later.
         setRootTag(root);
         // rebind dirty flags
@@ -113,13 +113,13 @@ public class ListingItemBinding2 extends ListingBinding {
                 normalPriceFormat = viewmodel.getNormalPriceFormat(getRoot().getContext());
             }
 
-            BindingAdapters.loadImageUrl(this.itemImage, categoryUrl);
-            TextBindingAdapter.setText(this.itemPrice, normalPriceFormat);
-            TextBindingAdapter.setText(this.itemSubName, subName);
-            TextBindingAdapter.setText(this.itemTag, tag);
+            BindingAdapters.loadImageUrl(this.iconImage, categoryUrl);
+            TextBindingAdapter.setText(this.priceText, normalPriceFormat);
+            TextBindingAdapter.setText(this.subNameText, subName);
+            TextBindingAdapter.setText(this.detailText, tag);
             // Visibility is driven by the same tag string that was just set as the text.
-            BindingAdapters.setTextVisibility(this.itemTag, tag);
-            TextBindingAdapter.setText(this.itemName, nameText);
+            BindingAdapters.setTextVisibility(this.detailText, tag);
+            TextBindingAdapter.setText(this.nameText, nameText);
         }
 
     }
