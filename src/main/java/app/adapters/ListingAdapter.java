@@ -113,15 +113,20 @@ public class ListingAdapter extends RecyclerView.Adapter<ListingAdapter.ListingV
     public void onBindViewHolder(ListingViewHolder holder, int position) {
         final Listing listing = listings.get(position);
         holder.binding.setListing(listing);
-        holder.binding.titleText.setText(listing.getName());
-        holder.binding.subtitleText.setText(displayTagOnListings ? listing.getTag() : listing.getSubName());
-        holder.binding.priceText.setText(listing.getNormalPriceFormat(holder.itemView.getContext()));
-        holder.binding.card.setOnClickListener(view -> {
+        // The binding sets the name and the thumbnail; the card's field names follow the base
+        // binding, not the ids: ratingText is text_sub_title, reviewText text_tag, priceText
+        // text_sale_tag and imageInfo the more-options dots.
+        holder.binding.ratingText.setText(listing.getSubName());
+        holder.binding.reviewText.setText(listing.getTag());
+        holder.binding.reviewText.setVisibility(displayTagOnListings && listing.getTag() != null ? View.VISIBLE : View.GONE);
+        holder.binding.priceText.setText(listing.getSaleTagInfo());
+        holder.binding.priceText.setVisibility(listing.getSaleTagInfo() != null ? View.VISIBLE : View.GONE);
+        holder.itemView.setOnClickListener(view -> {
             if (actionListener != null) {
                 actionListener.onListingClicked(listing.getId());
             }
         });
-        holder.binding.imageFavorite.setOnClickListener(view -> {
+        holder.binding.imageInfo.setOnClickListener(view -> {
             if (actionListener != null) {
                 actionListener.onListingSaved(listing.getId());
             }
