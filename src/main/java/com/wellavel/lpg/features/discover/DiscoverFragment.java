@@ -241,7 +241,7 @@ public class DiscoverFragment extends CallbackFragment<DiscoverViewModel, LpgVie
         this.binding.seeAllThird.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                DiscoverFragment.this.onSearchClick(view);
+                DiscoverFragment.this.onPlannerClick(view);
             }
         });
 
@@ -261,7 +261,7 @@ public class DiscoverFragment extends CallbackFragment<DiscoverViewModel, LpgVie
         this.binding.searchBar.editText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DiscoverFragment.this.onPlannerClick(v);
+                DiscoverFragment.this.onSearchClick(v);
             }
         });
     }
