@@ -2,6 +2,7 @@ package app.data.repository;
 
 import androidx.lifecycle.LiveData;
 
+import com.wellavel.lpg.data.models.GoPassType;
 import com.wellavel.lpg.data.models.Listing;
 import com.wellavel.lpg.data.models.ListingsResponse;
 import com.wellavel.lpg.data.models.LpgLocation;
@@ -72,23 +73,29 @@ public class ListingRepository {
     }
 
     /**
-     * Whatever the location, every stored listing gets the value 4 and is written back one insert
-     * at a time.
+     * Listings outside every pass type held for the current location (passes stored for its slug)
+     * get the value 4 and are written back one insert at a time; with no pass held, the values
+     * from the server stay.
      */
     public void markListingsInGoPass() {
         List<Listing> listings = listingDao.getAll();
-        new ArrayList<>();
-        new ArrayList<>();
+        List<GoPassType> heldTypes = new ArrayList<>();
         LpgLocation location = locationDao.getLatest();
         if (location != null && location.getGoPassTypes() != null) {
-            UiUtils.filterMatching(cacheDao.getByCategory(location.getSlug()), locationDao.getLatest().getGoPassTypes());
+            heldTypes = UiUtils.filterMatching(cacheDao.getByCategory(location.getSlug()), location.getGoPassTypes());
         }
-        if (location != null && location.getGoPassTypes() != null) {
-            location.getGoPassTypes().size();
+        if (heldTypes.isEmpty()) {
+            return;
         }
         for (Listing listing : listings) {
-            listing.setListingIncludedInGoPass(4);
-            listingDao.insert(listing);
+            boolean included = false;
+            for (GoPassType type : heldTypes) {
+                included |= type.getIncludedAttractions() != null && type.getIncludedAttractions().contains(listing.getId());
+            }
+            if (!included) {
+                listing.setListingIncludedInGoPass(4);
+                listingDao.insert(listing);
+            }
         }
     }
 
