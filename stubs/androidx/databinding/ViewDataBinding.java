@@ -256,12 +256,11 @@ public abstract class ViewDataBinding extends BaseObservable {
                     String[] layouts = includes.layouts[indexInIncludes];
                     boolean included = false;
                     for (int k = 0; k < layouts.length; k++) {
-                        if (layoutName.equals(layouts[k])) {
-                            int index = includes.indexes[indexInIncludes][k];
-                            if (bindings[index] == null) {
-                                bindings[index] = DataBindingUtil.bind(bindingComponent, child,
-                                        includes.layoutIds[indexInIncludes][k]);
-                            }
+                        // A layout included several times fills its slots in document order.
+                        int index = includes.indexes[indexInIncludes][k];
+                        if (layoutName.equals(layouts[k]) && bindings[index] == null) {
+                            bindings[index] = DataBindingUtil.bind(bindingComponent, child,
+                                    includes.layoutIds[indexInIncludes][k]);
                             included = true;
                             break;
                         }

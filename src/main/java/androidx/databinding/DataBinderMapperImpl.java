@@ -3,6 +3,7 @@ package androidx.databinding;
 import android.view.View;
 
 import app.databinding.AppBarListBindingImpl;
+import app.databinding.AppInfoBinding;
 import app.databinding.AttractionsListBinding;
 import app.databinding.ButtonTextBinding2Impl;
 import app.databinding.CheckoutTicketBindingImpl;
@@ -22,12 +23,14 @@ import app.databinding.MoreOptionItemBindingImpl;
 import app.databinding.NoPassAlertBinding;
 import app.databinding.NoPassesBindingImpl;
 import app.databinding.NotificationItemBinding;
+import app.databinding.OfflineBindingImpl;
 import app.databinding.OffersAvailableTimeItemBindingImpl;
 import app.databinding.PartySizeBinding;
 import app.databinding.PassDetailsBinding3Impl;
 import app.databinding.PhysicalPassDetailsBindingImpl;
 import app.databinding.SearchOptionTitleItemBindingImpl;
 import app.databinding.SelectableButtonBinding;
+import app.databinding.SettingsBinding;
 import app.databinding.SingleTextBinding;
 import app.databinding.SingleTextBinding2;
 import app.databinding.SpacerBinding;
@@ -44,6 +47,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         switch (layoutId) {
+            case R.layout.fragment_app_info:
+                return new AppInfoBinding(component, view);
             case R.layout.fragment_currency:
                 return new CurrencyBinding(component, view);
             case R.layout.fragment_data_sync:
@@ -56,6 +61,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new HelpDetailBindingImpl(component, view);
             case R.layout.fragment_language:
                 return new AppBarListBindingImpl(component, view);
+            case R.layout.fragment_more:
+                return new SettingsBinding(component, view);
+            case R.layout.fragment_offline:
+                return new OfflineBindingImpl(component, view);
             case R.layout.fragment_pass_intro:
                 return new ItineraryBindingImpl(component, view);
             case R.layout.fragment_view_build_your_own_attractions:
@@ -123,12 +132,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static final HashMap<String, Integer> sKeys = new HashMap<>();
 
         static {
+            sKeys.put("layout/fragment_app_info_0", R.layout.fragment_app_info);
             sKeys.put("layout/fragment_currency_0", R.layout.fragment_currency);
             sKeys.put("layout/fragment_data_sync_0", R.layout.fragment_data_sync);
             sKeys.put("layout/fragment_feedback_confirmation_0", R.layout.fragment_feedback_confirmation);
             sKeys.put("layout/fragment_help_0", R.layout.fragment_help);
             sKeys.put("layout/fragment_help_details_0", R.layout.fragment_help_details);
             sKeys.put("layout/fragment_language_0", R.layout.fragment_language);
+            sKeys.put("layout/fragment_more_0", R.layout.fragment_more);
+            sKeys.put("layout/fragment_offline_0", R.layout.fragment_offline);
             sKeys.put("layout/fragment_pass_intro_0", R.layout.fragment_pass_intro);
             sKeys.put("layout/fragment_view_build_your_own_attractions_0", R.layout.fragment_view_build_your_own_attractions);
             sKeys.put("layout/fragment_view_itinerary_0", R.layout.fragment_view_itinerary);

@@ -30,7 +30,7 @@ public class OfferAdapter extends RecyclerView.Adapter<OfferAdapter.OfferViewHol
         String label = labels.get(position);
         if (label != null) {
             OffersAvailableTimeItemBinding binding = holder.binding;
-            binding.labelText.setText(label);
+            binding.timeText.setText(label);
             // Store membership is re-read on each bind, so recycled rows get the right border.
             if (selector.contains(label)) {
                 binding.containerLayout.setBackgroundResource(R.drawable.offers_availability_selected_border);

@@ -2,7 +2,9 @@ package com.wellavel.lpg.features.base;
 
 import android.content.Context;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProviders;
 
 import java.lang.ref.WeakReference;
 
@@ -32,7 +34,7 @@ public class CallbackFragment<T extends ViewModel, U> extends BaseFragment<T> {
         }
       }
 
-        Timber.a("Error: getActivityCallback() - ActivityCallback was null.");
+        Timber.d("Error: getActivityCallback() - ActivityCallback was null.");
         return null;
     }
 
@@ -44,6 +46,10 @@ public class CallbackFragment<T extends ViewModel, U> extends BaseFragment<T> {
         // A context that is null or not a clazz instance leaves the previous reference untouched.
         if (clazz.isInstance(context) ) {
             activityCallback = new WeakReference<>((U) context);
+        } else if (context instanceof FragmentActivity && ViewModel.class.isAssignableFrom(clazz)) {
+            // A view-model callback is the one the host activity holds in its own scope.
+            activityCallback = new WeakReference<>((U) ViewModelProviders.of((FragmentActivity) context, analyticsTracker)
+                    .get((Class<? extends ViewModel>) clazz));
         }
     }
 }

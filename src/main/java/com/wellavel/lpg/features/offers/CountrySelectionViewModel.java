@@ -2,7 +2,7 @@ package com.wellavel.lpg.features.offers;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.wellavel.lpg.data.models.Address;
 import com.wellavel.lpg.data.models.Country;
@@ -16,7 +16,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 /**
  * Holds the country list for the selection screen and a map from country name to country code
@@ -25,7 +25,7 @@ import timber.log.a_2;
 public class CountrySelectionViewModel extends ViewModel {
     @Inject
     LpgRepository countryRepository;
-    private v_2<List<Country>> countries = new v_2<>();
+    private MutableLiveData<List<Country>> countries = new MutableLiveData<>();
     private Address address;
     private HashMap<String, String> countryCodes = new HashMap<>();
     private List<String> names = new ArrayList<>();
@@ -42,7 +42,7 @@ public class CountrySelectionViewModel extends ViewModel {
         try {
             List<Country> countryList = countryRepository.getCountries();
             if (countryList != null) {
-                countries.l(countryList);
+                countries.postValue(countryList);
                 for (Country country : countryList) {
                     // Countries with the same name keep the code of the later one, because
                     // HashMap.put overwrites.
@@ -50,7 +50,7 @@ public class CountrySelectionViewModel extends ViewModel {
                 }
             }
         } catch (IOException e) {
-            a_2.c(e);
+            Timber.e(e);
         }
     }
 

@@ -40,7 +40,7 @@ public class DeepLinkRouterActivity extends AppCompatActivity {
      * beneath the linked screen for Back navigation.
      */
     private void handleDeepLink(Uri uri) {
-        TaskStackBuilder stackBuilder = TaskStackBuilder.q(DeepLinkRouterActivity.this);
+        TaskStackBuilder stackBuilder = TaskStackBuilder.create(DeepLinkRouterActivity.this);
         String host = uri.getHost();
         String toShowId = uri.getLastPathSegment();
         if (host != null) {
@@ -60,9 +60,8 @@ public class DeepLinkRouterActivity extends AppCompatActivity {
                     }
                     recordLink(toShowId);
                     String token = uri.getQueryParameter("token");
-                    // The user id is the second path segment, so these links need at least two
-                    // segments.
-                    String userId = uri.getPathSegments().get(1);
+                    // The magic link's version is the second path segment; a shorter path has none.
+                    String userId = uri.getPathSegments().size() > 1 ? uri.getPathSegments().get(1) : null;
                     uperIntent = MainActivity.createIntent(getApplicationContext(), 3);
                     lowerIntent = SyncPassActivity.createIntent(getApplicationContext(), 3,
                             token, userId);
@@ -95,25 +94,25 @@ public class DeepLinkRouterActivity extends AppCompatActivity {
                     } else {
                         uperIntent = new Intent(getApplicationContext(), MainActivity.class);
                         lowerIntent = new Intent(getApplicationContext(), ViewItineraryActivity.class);
-                        lowerIntent.putExtra("itinerary_id", parseId(toShowId));
+                        lowerIntent.putExtra("key_itinerary_id", parseId(toShowId));
                     }
                     break;
             }
             // Add order decides stack order. The first intent added ends up at the bottom.
             if (uperIntent != null) {
                 uperIntent.putExtra("from", 8474);
-                stackBuilder.n(uperIntent);
+                stackBuilder.addNextIntentWithParentStack(uperIntent);
             }
             if (lowerIntent != null) {
                 lowerIntent.putExtra("from", 8474);
-                stackBuilder.n(lowerIntent);
+                stackBuilder.addNextIntentWithParentStack(lowerIntent);
             }
         }
 
         // A null or unmatched host adds nothing. MainActivity is then started alone, so
         // startActivities always has at least one intent.
         if (stackBuilder.getIntentCount() == 0) {
-            stackBuilder.l(new Intent(this, MainActivity.class));
+            stackBuilder.addNextIntent(new Intent(this, MainActivity.class));
         }
         stackBuilder.startActivities();
     }
@@ -126,7 +125,7 @@ public class DeepLinkRouterActivity extends AppCompatActivity {
         try {
             toReturn = Integer.parseInt(itinerariesId);
         } catch (NumberFormatException e) {
-            Timber.b("Invalid id");
+            Timber.e("Invalid id");
         }
         return toReturn;
     }

@@ -92,7 +92,7 @@ public class FeedbackViewModel extends ViewModel {
                 sentResult.postValue(new Resource2<Boolean>(true));
             }
         } catch (IOException e) {
-            Timber.a("Send feedback failed :" + e);
+            Timber.e("Send feedback failed :" + e);
         }
     }
 }
