@@ -1,6 +1,6 @@
 package app.listeners;
 
-import app.offers.DynamicOffersSection;
+import com.wellavel.lpg.data.models.adaptermodels.DynamicOffersSection;
 
 /**
  * Told when a section's "see all" is clicked.

@@ -35,7 +35,7 @@ public class DynamicOffersCarouselViewHolder extends RecyclerView.ViewHolder {
     private final int scrollIntervalMillis = 2000;
 
     public DynamicOffersCarouselViewHolder(FeaturedSectionBinding featuredSectionBinding) {
-        super(featuredSectionBinding.s());
+        super(featuredSectionBinding.getRoot());
         this.binding = featuredSectionBinding;
     }
 
@@ -91,7 +91,7 @@ public class DynamicOffersCarouselViewHolder extends RecyclerView.ViewHolder {
             DynamicOffersCarouselViewHolder dynamicOffersCarouselViewHolder = DynamicOffersCarouselViewHolder.this;
             // The result wraps to 0 when it reaches the divisor, e.g. 4 + 1 with a divisor of 5
             // gives 0. A divisor of 0 throws ArithmeticException.
-            dynamicOffersCarouselViewHolder.binding.sectionRecyclerView.t1((dynamicOffersCarouselViewHolder.layoutManager.a2() + 1) % DynamicOffersCarouselViewHolder.this.adapter.f());
+            dynamicOffersCarouselViewHolder.binding.sectionRecyclerView.smoothScrollToPosition((dynamicOffersCarouselViewHolder.layoutManager.findFirstVisibleItemPosition() + 1) % DynamicOffersCarouselViewHolder.this.adapter.getItemCount());
         }
     }
 
@@ -103,17 +103,17 @@ public class DynamicOffersCarouselViewHolder extends RecyclerView.ViewHolder {
         this.adapter = listingAdapter;
         listingAdapter.setItemSpacing(4);
         this.adapter.setActionListener(listingActionListener);
-        this.layoutManager = new ScrollingLinearLayoutManager(this.binding.s().getContext(), 0, false, 100);
+        this.layoutManager = new ScrollingLinearLayoutManager(this.binding.getRoot().getContext(), 0, false, 100);
         this.binding.sectionRecyclerView.setLayoutManager(this.layoutManager);
         this.binding.sectionRecyclerView.setAdapter(this.adapter);
         this.binding.sectionRecyclerView.setNestedScrollingEnabled(false);
-        this.binding.sectionRecyclerView.i(new SpacingItemDecoration());
+        this.binding.sectionRecyclerView.addItemDecoration(new SpacingItemDecoration());
         new PageSnapHelper().attachToRecyclerView(this.binding.sectionRecyclerView);
         this.adapter.setListings(dynamicOffersSection.getListings());
         this.binding.seeAllTitle.setTitle(dynamicOffersSection.getSeeAllTitle());
         this.adapter.setDisplayTagOnListings(dynamicOffersSection.isDisplayTagOnListings());
         if (dynamicOffersSection.isSeeAllActionVisible()) {
-            this.binding.seeAllTitle.setButtonText(this.binding.s().getContext().getString(R.string.see_all));
+            this.binding.seeAllTitle.setButtonText(this.binding.getRoot().getContext().getString(R.string.see_all));
             this.binding.seeAllTitle.show();
             this.binding.seeAllTitle.setSeeAllSelectable(true);
             this.binding.seeAllTitle.setOnClickListener(view -> onSeeAllClicked(seeAllListener, dynamicOffersSection, view));
@@ -128,7 +128,7 @@ public class DynamicOffersCarouselViewHolder extends RecyclerView.ViewHolder {
         }
         // Starting on attach and stopping on detach keeps the timer from ticking while the
         // carousel is off screen.
-        this.binding.s().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+        this.binding.getRoot().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override // android.view.View.OnAttachStateChangeListener
             public void onViewAttachedToWindow(View view) {
                 DynamicOffersCarouselViewHolder.this.startAutoScroll();

@@ -32,7 +32,7 @@ public class DynamicOffersFeaturedViewHolder extends RecyclerView.ViewHolder {
     private OneLargeCardThreeListCardsBinding binding;
 
     public DynamicOffersFeaturedViewHolder(OneLargeCardThreeListCardsBinding oneLargeCardThreeListCardsBinding) {
-        super(oneLargeCardThreeListCardsBinding.s());
+        super(oneLargeCardThreeListCardsBinding.getRoot());
         this.binding = oneLargeCardThreeListCardsBinding;
     }
 
@@ -45,11 +45,11 @@ public class DynamicOffersFeaturedViewHolder extends RecyclerView.ViewHolder {
     }
 
     private void bindFeaturedListing(Listing listing, ListingActionListener listingActionListener) {
-        BindingAdapters.loadImage(this.binding.image, listing.getThumbnailImageUrl());
-        this.binding.linkText.setText(listing.getName());
-        this.binding.descriptionText.setText(listing.getSubName());
-        this.binding.titleText.setText(listing.getExtraInfoTitle());
-        this.binding.container.setOnClickListener(view -> onListingClicked(listingActionListener, listing, view));
+        BindingAdapters.loadImage(this.binding.largeCardImg, listing.getThumbnailImageUrl());
+        this.binding.largeCardTitle.setText(listing.getName());
+        this.binding.largeCardDescription.setText(listing.getSubName());
+        this.binding.largeCardLabel.setText(listing.getExtraInfoTitle());
+        this.binding.cardContainer.setOnClickListener(view -> onListingClicked(listingActionListener, listing, view));
     }
 
     private void bindListings(ListingActionListener listingActionListener, List<Listing> list) {
@@ -67,13 +67,13 @@ public class DynamicOffersFeaturedViewHolder extends RecyclerView.ViewHolder {
             public void onListingSaved(int i) {
             }
         });
-        this.binding.list.setNestedScrollingEnabled(false);
+        this.binding.rvListCards.setNestedScrollingEnabled(false);
         // The copy keeps the section's own list intact while the featured entry is removed. For
         // example, 5 sorted listings leave 4 here.
         ArrayList otherListings = new ArrayList(list);
         otherListings.remove(0);
         this.adapter.setListings(otherListings);
-        this.binding.list.setAdapter(this.adapter);
+        this.binding.rvListCards.setAdapter(this.adapter);
     }
 
     private void bindSeeAll(DynamicOffersSection dynamicOffersSection, SeeAllListener seeAllListener) {

@@ -26,7 +26,7 @@ public class DynamicOffersGridViewHolder extends RecyclerView.ViewHolder {
     private BaseItemFourGridItemsBinding binding;
 
     public DynamicOffersGridViewHolder(BaseItemFourGridItemsBinding baseItemFourGridItemsBinding) {
-        super(baseItemFourGridItemsBinding.s());
+        super(baseItemFourGridItemsBinding.getRoot());
         this.binding = baseItemFourGridItemsBinding;
     }
 
@@ -36,7 +36,7 @@ public class DynamicOffersGridViewHolder extends RecyclerView.ViewHolder {
 
     private void bindListings(DynamicOffersSection dynamicOffersSection, ListingActionListener listingActionListener) {
         // A new layout manager and adapter replace the previous ones on every bind.
-        this.binding.recyclerView.setLayoutManager(new GridLayoutManager(this.binding.s().getContext(), 2));
+        this.binding.recyclerView.setLayoutManager(new GridLayoutManager(this.binding.getRoot().getContext(), 2));
         this.adapter = new ListingAdapter(7);
         this.adapter.setComparator(new ListingComparator());
         this.adapter.setItemSpacing(4);

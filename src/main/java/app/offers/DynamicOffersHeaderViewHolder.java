@@ -32,7 +32,7 @@ public class DynamicOffersHeaderViewHolder extends RecyclerView.ViewHolder {
     private DynamicOffersSection section;
 
     public DynamicOffersHeaderViewHolder(DiningGuideItemBinding diningGuideItemBinding) {
-        super(diningGuideItemBinding.s());
+        super(diningGuideItemBinding.getRoot());
         this.binding = diningGuideItemBinding;
     }
 
@@ -45,29 +45,29 @@ public class DynamicOffersHeaderViewHolder extends RecyclerView.ViewHolder {
      * formatted by UiUtils.formatText.
      */
     private void bindSubtitle() {
-        this.binding.subtitle.setVisibility(View.VISIBLE);
-        AppCompatTextView appCompatTextView = this.binding.subtitle;
+        this.binding.textSubtitle.setVisibility(View.VISIBLE);
+        AppCompatTextView appCompatTextView = this.binding.textSubtitle;
         appCompatTextView.setText(UiUtils.formatText(StringResolver.resolve(appCompatTextView.getContext(), this.section.getHeaderImageSubTitle())));
     }
 
     private void bindImage() {
         String headerImageUrl = this.section.getHeaderImageUrl();
-        AppCompatImageView appCompatImageView = this.binding.image;
+        AppCompatImageView appCompatImageView = this.binding.imageView;
         // A null or empty URL gets a flat theme-color background instead of an image request.
         if (headerImageUrl == null || headerImageUrl.isEmpty()) {
             appCompatImageView.setBackgroundDrawable(new ColorDrawable(UiUtils.resolveColorAttribute(appCompatImageView.getContext(), R.attr.colorPrimaryDark)));
         } else {
-            Glide.t(appCompatImageView.getContext()).s(headerImageUrl).a(new RequestOptions().f(DiskCacheStrategy.a).c()).v0(appCompatImageView);
+            Glide.with(appCompatImageView.getContext()).load(headerImageUrl).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop()).into(appCompatImageView);
         }
     }
 
     private void bindTitle() {
         // The title is always the same string resource, whatever the section.
-        this.binding.title.setTitle(this.binding.s().getContext().getString(R.string.dynamic_offers_dining_guide_section_name));
+        this.binding.seeAllTitle.setTitle(this.binding.getRoot().getContext().getString(R.string.dynamic_offers_dining_guide_section_name));
     }
 
     private void bindTagBackground() {
-        this.binding.tag.setBackgroundDrawable(UiUtils.getTintedDrawableFromAttr(this.binding.s().getContext(), R.attr.DefaultTagBackgroundDrawable, R.attr.GreyTagBackgroundColor));
+        this.binding.textPrice.setBackgroundDrawable(UiUtils.getTintedDrawableFromAttr(this.binding.getRoot().getContext(), R.attr.DefaultTagBackgroundDrawable, R.attr.GreyTagBackgroundColor));
     }
 
     /**
@@ -77,7 +77,7 @@ public class DynamicOffersHeaderViewHolder extends RecyclerView.ViewHolder {
      */
     public void bind(DynamicOffersSection dynamicOffersSection, ListingActionListener listingActionListener, SeeAllListener seeAllListener) {
         this.section = dynamicOffersSection;
-        this.binding.container.setOnClickListener(view -> onSeeAllClicked(seeAllListener, view));
+        this.binding.cardView.setOnClickListener(view -> onSeeAllClicked(seeAllListener, view));
         this.binding.setSection(this.section);
         bindTitle();
         bindImage();

@@ -31,7 +31,7 @@ public class DynamicOffersListViewHolder extends RecyclerView.ViewHolder {
     private OneLargeCardBinding binding;
 
     public DynamicOffersListViewHolder(OneLargeCardBinding oneLargeCardBinding) {
-        super(oneLargeCardBinding.s());
+        super(oneLargeCardBinding.getRoot());
         this.binding = oneLargeCardBinding;
     }
 
@@ -52,7 +52,7 @@ public class DynamicOffersListViewHolder extends RecyclerView.ViewHolder {
     }
 
     private void bindListings(DynamicOffersSection dynamicOffersSection, ListingActionListener listingActionListener) {
-        this.binding.recyclerView.setLayoutManager(new GridLayoutManager(this.binding.s().getContext(), 2));
+        this.binding.recyclerView.setLayoutManager(new GridLayoutManager(this.binding.getRoot().getContext(), 2));
         this.adapter = new ListingAdapter(7);
         this.adapter.setComparator(new ListingComparator());
         this.adapter.setItemSpacing(2);
