@@ -2,6 +2,7 @@ package androidx.databinding;
 
 import android.view.View;
 
+import app.databinding.AddAddressBinding;
 import app.databinding.AppBarListBindingImpl;
 import app.databinding.AppInfoBinding;
 import app.databinding.AttractionsListBinding;
@@ -47,6 +48,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         switch (layoutId) {
+            case R.layout.activity_add_address:
+                return new AddAddressBinding(component, view);
             case R.layout.fragment_app_info:
                 return new AppInfoBinding(component, view);
             case R.layout.fragment_currency:
@@ -132,6 +135,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static final HashMap<String, Integer> sKeys = new HashMap<>();
 
         static {
+            sKeys.put("layout/activity_add_address_0", R.layout.activity_add_address);
             sKeys.put("layout/fragment_app_info_0", R.layout.fragment_app_info);
             sKeys.put("layout/fragment_currency_0", R.layout.fragment_currency);
             sKeys.put("layout/fragment_data_sync_0", R.layout.fragment_data_sync);

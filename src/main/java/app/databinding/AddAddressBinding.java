@@ -78,19 +78,19 @@ public class AddAddressBinding extends BaseAddAddressBinding  {
         // Clears the tag left on this view by layout mapping.
         this.coordinatorLayout.setTag(null);
         setRootTag(root);
-        w();
+        invalidateAll();
     }
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized(this) {
             // No variables are bound, so there is nothing to apply; only the flags are reset.
             this.dirtyFlags = 0;
         }
     }
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // True while any bit is set, including the initial -1 and the 0x2 from w().
+            // True while any bit is set, including the initial -1 and the 0x2 from invalidateAll().
             if(dirtyFlags != 0) {
                 return true;
             }
@@ -99,12 +99,12 @@ public class AddAddressBinding extends BaseAddAddressBinding  {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigns rather than ORs, so earlier pending bits are replaced by 0x2 alone.
             dirtyFlags = 0x2L;
         }
-        F();
+        requestRebind();
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
