@@ -12,6 +12,7 @@ import app.databinding.CommonLayoutBindingImpl;
 import app.databinding.CreateItineraryBinding;
 import app.databinding.CurrencyBinding;
 import app.databinding.EditTextBindingImpl;
+import app.databinding.FeaturedSectionBindingImpl;
 import app.databinding.HelpBinding;
 import app.databinding.HelpSectionContentBindingImpl;
 import app.databinding.ItemItineraryBindingImpl;
@@ -24,16 +25,20 @@ import app.databinding.MoreOptionItemBindingImpl;
 import app.databinding.NoPassAlertBinding;
 import app.databinding.NoPassesBindingImpl;
 import app.databinding.NotificationItemBinding;
-import app.databinding.OfflineBindingImpl;
 import app.databinding.OffersAvailableTimeItemBindingImpl;
+import app.databinding.OffersSectionBinding;
+import app.databinding.OfflineBindingImpl;
+import app.databinding.OneLargeCardBindingImpl;
+import app.databinding.OneLargeCardThreeListCardsBindingImpl;
 import app.databinding.PartySizeBinding;
 import app.databinding.PassDetailsBinding3Impl;
 import app.databinding.PhysicalPassDetailsBindingImpl;
 import app.databinding.SearchOptionTitleItemBindingImpl;
+import app.databinding.SeeAllOffersBinding2;
 import app.databinding.SelectableButtonBinding;
 import app.databinding.SettingsBinding;
-import app.databinding.SingleTextBinding;
 import app.databinding.SingleTextBinding2;
+import app.databinding.SingleTextBinding;
 import app.databinding.SpacerBinding;
 import app.databinding.ViewPhysicalPassBindingImpl;
 import databinding.HelpDetailBindingImpl;
@@ -78,6 +83,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new SingleTextBinding2(component, view);
             case R.layout.item_discover_add_itinerary:
                 return new CreateItineraryBinding(component, view);
+            case R.layout.item_dining_guide:
+                return new OffersSectionBinding(component, view);
+            case R.layout.item_featured_section:
+                return new FeaturedSectionBindingImpl(component, view);
+            case R.layout.item_four_grid_items:
+                return new SeeAllOffersBinding2(component, view);
+            case R.layout.item_one_large_card:
+                return new OneLargeCardBindingImpl(component, view);
+            case R.layout.item_one_large_card_three_list_cards:
+                return new OneLargeCardThreeListCardsBindingImpl(component, view);
             case R.layout.item_help_section_content:
                 return new HelpSectionContentBindingImpl(component, view);
             case R.layout.item_help_section_divider:
@@ -150,6 +165,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_view_itinerary_0", R.layout.fragment_view_itinerary);
             sKeys.put("layout/item_attraction_details_category_0", R.layout.item_attraction_details_category);
             sKeys.put("layout/item_discover_add_itinerary_0", R.layout.item_discover_add_itinerary);
+            sKeys.put("layout/item_dining_guide_0", R.layout.item_dining_guide);
+            sKeys.put("layout/item_featured_section_0", R.layout.item_featured_section);
+            sKeys.put("layout/item_four_grid_items_0", R.layout.item_four_grid_items);
+            sKeys.put("layout/item_one_large_card_0", R.layout.item_one_large_card);
+            sKeys.put("layout/item_one_large_card_three_list_cards_0", R.layout.item_one_large_card_three_list_cards);
             sKeys.put("layout/item_help_section_content_0", R.layout.item_help_section_content);
             sKeys.put("layout/item_help_section_divider_0", R.layout.item_help_section_divider);
             sKeys.put("layout/item_help_section_heading_0", R.layout.item_help_section_heading);
