@@ -25,6 +25,10 @@ public class OfferAdapter extends RecyclerView.Adapter<OfferAdapter.OfferViewHol
     private List<String> labels;
     private StringSetStore selector;
 
+    public OfferAdapter(StringSetStore selector) {
+        this.selector = selector;
+    }
+
     @Override
     public void onBindViewHolder(OfferViewHolder holder, int position) {
         String label = labels.get(position);
