@@ -2,7 +2,9 @@ package androidx.databinding;
 
 import android.view.View;
 
+import app.databinding.AddAddressBinding;
 import app.databinding.AppBarListBindingImpl;
+import app.databinding.AppInfoBinding;
 import app.databinding.AttractionsListBinding;
 import app.databinding.ButtonTextBinding2Impl;
 import app.databinding.CheckoutTicketBindingImpl;
@@ -16,6 +18,7 @@ import app.databinding.SearchBinding2;
 import app.databinding.MapAttractionsBinding;
 import app.databinding.DiscoveryBinding;
 import app.databinding.EditTextBindingImpl;
+import app.databinding.FeaturedSectionBindingImpl;
 import app.databinding.HelpBinding;
 import app.databinding.HelpSectionContentBindingImpl;
 import app.databinding.ItemItineraryBindingImpl;
@@ -29,13 +32,19 @@ import app.databinding.NoPassAlertBinding;
 import app.databinding.NoPassesBindingImpl;
 import app.databinding.NotificationItemBinding;
 import app.databinding.OffersAvailableTimeItemBindingImpl;
+import app.databinding.OffersSectionBinding;
+import app.databinding.OfflineBindingImpl;
+import app.databinding.OneLargeCardBindingImpl;
+import app.databinding.OneLargeCardThreeListCardsBindingImpl;
 import app.databinding.PartySizeBinding;
 import app.databinding.PassDetailsBinding3Impl;
 import app.databinding.PhysicalPassDetailsBindingImpl;
 import app.databinding.SearchOptionTitleItemBindingImpl;
+import app.databinding.SeeAllOffersBinding2;
 import app.databinding.SelectableButtonBinding;
-import app.databinding.SingleTextBinding;
+import app.databinding.SettingsBinding;
 import app.databinding.SingleTextBinding2;
+import app.databinding.SingleTextBinding;
 import app.databinding.SpacerBinding;
 import app.databinding.ViewPhysicalPassBindingImpl;
 import databinding.HelpDetailBindingImpl;
@@ -50,6 +59,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         switch (layoutId) {
+            case R.layout.activity_add_address:
+                return new AddAddressBinding(component, view);
+            case R.layout.fragment_app_info:
+                return new AppInfoBinding(component, view);
             case R.layout.fragment_currency:
                 return new CurrencyBinding(component, view);
             case R.layout.fragment_data_sync:
@@ -62,6 +75,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new HelpDetailBindingImpl(component, view);
             case R.layout.fragment_language:
                 return new AppBarListBindingImpl(component, view);
+            case R.layout.fragment_more:
+                return new SettingsBinding(component, view);
+            case R.layout.fragment_offline:
+                return new OfflineBindingImpl(component, view);
             case R.layout.fragment_pass_intro:
                 return new ItineraryBindingImpl(component, view);
             case R.layout.fragment_view_build_your_own_attractions:
@@ -72,6 +89,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new SingleTextBinding2(component, view);
             case R.layout.item_discover_add_itinerary:
                 return new CreateItineraryBinding(component, view);
+            case R.layout.item_dining_guide:
+                return new OffersSectionBinding(component, view);
+            case R.layout.item_featured_section:
+                return new FeaturedSectionBindingImpl(component, view);
+            case R.layout.item_four_grid_items:
+                return new SeeAllOffersBinding2(component, view);
+            case R.layout.item_one_large_card:
+                return new OneLargeCardBindingImpl(component, view);
+            case R.layout.item_one_large_card_three_list_cards:
+                return new OneLargeCardThreeListCardsBindingImpl(component, view);
             case R.layout.item_help_section_content:
                 return new HelpSectionContentBindingImpl(component, view);
             case R.layout.item_help_section_divider:
@@ -141,17 +168,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static final HashMap<String, Integer> sKeys = new HashMap<>();
 
         static {
+            sKeys.put("layout/activity_add_address_0", R.layout.activity_add_address);
+            sKeys.put("layout/fragment_app_info_0", R.layout.fragment_app_info);
             sKeys.put("layout/fragment_currency_0", R.layout.fragment_currency);
             sKeys.put("layout/fragment_data_sync_0", R.layout.fragment_data_sync);
             sKeys.put("layout/fragment_feedback_confirmation_0", R.layout.fragment_feedback_confirmation);
             sKeys.put("layout/fragment_help_0", R.layout.fragment_help);
             sKeys.put("layout/fragment_help_details_0", R.layout.fragment_help_details);
             sKeys.put("layout/fragment_language_0", R.layout.fragment_language);
+            sKeys.put("layout/fragment_more_0", R.layout.fragment_more);
+            sKeys.put("layout/fragment_offline_0", R.layout.fragment_offline);
             sKeys.put("layout/fragment_pass_intro_0", R.layout.fragment_pass_intro);
             sKeys.put("layout/fragment_view_build_your_own_attractions_0", R.layout.fragment_view_build_your_own_attractions);
             sKeys.put("layout/fragment_view_itinerary_0", R.layout.fragment_view_itinerary);
             sKeys.put("layout/item_attraction_details_category_0", R.layout.item_attraction_details_category);
             sKeys.put("layout/item_discover_add_itinerary_0", R.layout.item_discover_add_itinerary);
+            sKeys.put("layout/item_dining_guide_0", R.layout.item_dining_guide);
+            sKeys.put("layout/item_featured_section_0", R.layout.item_featured_section);
+            sKeys.put("layout/item_four_grid_items_0", R.layout.item_four_grid_items);
+            sKeys.put("layout/item_one_large_card_0", R.layout.item_one_large_card);
+            sKeys.put("layout/item_one_large_card_three_list_cards_0", R.layout.item_one_large_card_three_list_cards);
             sKeys.put("layout/item_help_section_content_0", R.layout.item_help_section_content);
             sKeys.put("layout/item_help_section_divider_0", R.layout.item_help_section_divider);
             sKeys.put("layout/item_help_section_heading_0", R.layout.item_help_section_heading);
