@@ -161,6 +161,10 @@ public class AppPreferences {
         preferences.edit().putBoolean(KEY_DIGITAL_PASS_PREFERRED, preferred).apply();
     }
 
+    public boolean isDigitalPassPreferred() {
+        return preferences.getBoolean(KEY_DIGITAL_PASS_PREFERRED, false);
+    }
+
     // Session
 
     public boolean isSessionActive() {

@@ -3,6 +3,7 @@ package com.wellavel.lpg;
 import androidx.lifecycle.ViewModel;
 
 import app.data.repository.ListingRepository;
+import com.wellavel.lpg.data.models.Listing;
 import app.passes.DigitalPassRepository;
 import location.LocationRepository;
 
@@ -18,5 +19,10 @@ public class MainViewModel extends ViewModel {
     this.passRepository = passRepository;
     this.listingRepository = listingRepository;
     this.locationRepository = locationRepository;
+  }
+
+  /** Looked up off the main thread. */
+  Listing getListing(int id) {
+    return listingRepository.findListing(id);
   }
 }
