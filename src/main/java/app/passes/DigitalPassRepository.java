@@ -102,7 +102,7 @@ public class DigitalPassRepository {
         }
 
         for(DigitalPass pass : passes){
-            if(pass.isSynced() && pass.getIncludesPremium()){
+            if(pass.isSynced() && Boolean.TRUE.equals(pass.getIncludesPremium())){
                 return true;
             }
         }
