@@ -3,8 +3,12 @@ package androidx.databinding;
 import android.view.View;
 
 import app.databinding.AppBarListBindingImpl;
+import app.databinding.AppIntroItemBindingImpl;
+import app.databinding.AskUserIfHasPassBinding;
 import app.databinding.AttractionsListBinding;
 import app.databinding.ButtonTextBinding2Impl;
+import app.databinding.CategoryItemBinding2Impl;
+import app.databinding.CategoryItemBindingImpl;
 import app.databinding.CheckoutTicketBindingImpl;
 import app.databinding.CommonLayoutBindingImpl;
 import app.databinding.CreateItineraryBinding;
@@ -12,6 +16,7 @@ import app.databinding.CurrencyBinding;
 import app.databinding.EditTextBindingImpl;
 import app.databinding.HelpBinding;
 import app.databinding.HelpSectionContentBindingImpl;
+import app.databinding.IntroBindingImpl;
 import app.databinding.ItemItineraryBindingImpl;
 import app.databinding.ItineraryBindingImpl;
 import app.databinding.LanguageOptionBinding2;
@@ -28,10 +33,13 @@ import app.databinding.PassDetailsBinding3Impl;
 import app.databinding.PhysicalPassDetailsBindingImpl;
 import app.databinding.SearchOptionTitleItemBindingImpl;
 import app.databinding.SelectableButtonBinding;
-import app.databinding.SingleTextBinding;
+import app.databinding.SetInterestsCategoryBindingImpl;
+import app.databinding.SetInterestsFragmentBinding;
 import app.databinding.SingleTextBinding2;
+import app.databinding.SingleTextBinding;
 import app.databinding.SpacerBinding;
 import app.databinding.ViewPhysicalPassBindingImpl;
+import app.databinding.WebViewBinding;
 import databinding.HelpDetailBindingImpl;
 
 import com.newyorkpass.R;
@@ -44,6 +52,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         switch (layoutId) {
+            case R.layout.activity_app_intro:
+                return new IntroBindingImpl(component, view);
+            case R.layout.activity_web_view:
+                return new WebViewBinding(component, view);
             case R.layout.fragment_currency:
                 return new CurrencyBinding(component, view);
             case R.layout.fragment_data_sync:
@@ -54,18 +66,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new HelpBinding(component, view);
             case R.layout.fragment_help_details:
                 return new HelpDetailBindingImpl(component, view);
+            case R.layout.fragment_intro:
+                return new AppIntroItemBindingImpl(component, view);
             case R.layout.fragment_language:
                 return new AppBarListBindingImpl(component, view);
+            case R.layout.fragment_onboarding_home:
+                return new AskUserIfHasPassBinding(component, view);
             case R.layout.fragment_pass_intro:
                 return new ItineraryBindingImpl(component, view);
+            case R.layout.fragment_select_interests:
+                return new SetInterestsFragmentBinding(component, view);
             case R.layout.fragment_view_build_your_own_attractions:
                 return new AttractionsListBinding(component, view);
             case R.layout.fragment_view_itinerary:
                 return new MainListBindingImpl(component, view);
             case R.layout.item_attraction_details_category:
                 return new SingleTextBinding2(component, view);
+            case R.layout.item_category_card:
+                return new CategoryItemBindingImpl(component, view);
             case R.layout.item_discover_add_itinerary:
                 return new CreateItineraryBinding(component, view);
+            case R.layout.item_display_category:
+                return new CategoryItemBinding2Impl(component, view);
             case R.layout.item_help_section_content:
                 return new HelpSectionContentBindingImpl(component, view);
             case R.layout.item_help_section_divider:
@@ -84,6 +106,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new PartySizeBinding(component, view);
             case R.layout.item_search_option_title:
                 return new SearchOptionTitleItemBindingImpl(component, view);
+            case R.layout.item_set_interests_category:
+                return new SetInterestsCategoryBindingImpl(component, view);
             case R.layout.layout_listing_more_options_bottom_sheet:
                 return new ListingMoreOptionsBinding(component, view);
             case R.layout.view_app_info_item:
@@ -123,17 +147,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static final HashMap<String, Integer> sKeys = new HashMap<>();
 
         static {
+            sKeys.put("layout/activity_app_intro_0", R.layout.activity_app_intro);
+            sKeys.put("layout/activity_web_view_0", R.layout.activity_web_view);
             sKeys.put("layout/fragment_currency_0", R.layout.fragment_currency);
             sKeys.put("layout/fragment_data_sync_0", R.layout.fragment_data_sync);
             sKeys.put("layout/fragment_feedback_confirmation_0", R.layout.fragment_feedback_confirmation);
             sKeys.put("layout/fragment_help_0", R.layout.fragment_help);
             sKeys.put("layout/fragment_help_details_0", R.layout.fragment_help_details);
+            sKeys.put("layout/fragment_intro_0", R.layout.fragment_intro);
             sKeys.put("layout/fragment_language_0", R.layout.fragment_language);
+            sKeys.put("layout/fragment_onboarding_home_0", R.layout.fragment_onboarding_home);
             sKeys.put("layout/fragment_pass_intro_0", R.layout.fragment_pass_intro);
+            sKeys.put("layout/fragment_select_interests_0", R.layout.fragment_select_interests);
             sKeys.put("layout/fragment_view_build_your_own_attractions_0", R.layout.fragment_view_build_your_own_attractions);
             sKeys.put("layout/fragment_view_itinerary_0", R.layout.fragment_view_itinerary);
             sKeys.put("layout/item_attraction_details_category_0", R.layout.item_attraction_details_category);
+            sKeys.put("layout/item_category_card_0", R.layout.item_category_card);
             sKeys.put("layout/item_discover_add_itinerary_0", R.layout.item_discover_add_itinerary);
+            sKeys.put("layout/item_display_category_0", R.layout.item_display_category);
             sKeys.put("layout/item_help_section_content_0", R.layout.item_help_section_content);
             sKeys.put("layout/item_help_section_divider_0", R.layout.item_help_section_divider);
             sKeys.put("layout/item_help_section_heading_0", R.layout.item_help_section_heading);
@@ -143,6 +174,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/item_offers_available_time_0", R.layout.item_offers_available_time);
             sKeys.put("layout/item_party_size_filter_0", R.layout.item_party_size_filter);
             sKeys.put("layout/item_search_option_title_0", R.layout.item_search_option_title);
+            sKeys.put("layout/item_set_interests_category_0", R.layout.item_set_interests_category);
             sKeys.put("layout/layout_listing_more_options_bottom_sheet_0", R.layout.layout_listing_more_options_bottom_sheet);
             sKeys.put("layout/view_app_info_item_0", R.layout.view_app_info_item);
             sKeys.put("layout/view_feedback_input_text_0", R.layout.view_feedback_input_text);

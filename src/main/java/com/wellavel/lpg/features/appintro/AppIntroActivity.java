@@ -39,7 +39,7 @@ public class AppIntroActivity extends BaseActivity {
     // Injection has to run before bindListeners reads settingsStore to pick the language flag.
     getAppComponent().inject(this);
     binding = DataBindingUtil.setContentView(this, R.layout.activity_app_intro);
-    ActivityHelper.init(this);
+    ActivityHelper.setup(this);
     setupPager();
     bindListeners();
   }
@@ -47,29 +47,28 @@ public class AppIntroActivity extends BaseActivity {
   @SuppressLint("ClickableViewAccessibility")
   private void setupPager() {
     pagerAdapter = new IntroPagerAdapter(getSupportFragmentManager());
-    binding.pager.setAdapter(pagerAdapter);
+    binding.viewPagerIntro.setAdapter(pagerAdapter);
     // Screens are set after the adapter is attached. setScreens replaces the whole list, so
     // calling it again shows a fresh set.
     pagerAdapter.setScreens(getScreens());
     pageTracker = new IntroPageTracker();
-    binding.pager.b(pageTracker);
-    binding.pager.b(new ViewPager.SimpleOnPageChangeListener() {
+    binding.viewPagerIntro.addOnPageChangeListener(pageTracker);
+    binding.viewPagerIntro.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
       // With 3 screens, positions 0 and 1 show the next label and a visible nextButton. Position 2
       // hides nextButton and shows the get-started label.
-      @Override public void c(int position) {
-        if (position < pagerAdapter.e() - 1) {
-          binding.skipButton.setText(R.string.next);
+      @Override public void onPageSelected(int position) {
+        if (position < pagerAdapter.getCount() - 1) {
+          binding.primaryButton.setText(R.string.next);
           setSkipVisible(true);
         }
         else {
           setSkipVisible(false);
-          binding.skipButton.setText(R.string.app_intro_get_started_button);
+          binding.primaryButton.setText(R.string.app_intro_get_started_button);
         }
       }
     });
-    binding.pager.d();
     // Consume all touches so pages change only through the buttons.
-    binding.pager.setOnTouchListener((view, event) -> true);
+    binding.viewPagerIntro.setOnTouchListener((view, event) -> true);
   }
 
 
@@ -78,7 +77,7 @@ public class AppIntroActivity extends BaseActivity {
     // flag, and the extras must then hold a language parcelable.
     if (requestCode == 1876 && resultCode == RESULT_OK) {
       LpgLanguage language = data.getExtras().getParcelable("language_result_extra");
-      binding.logo.setImageResource(language.getFlagResourceId());
+      binding.imageLogo.setImageResource(language.getFlagResourceId());
     }
   }
 
@@ -94,10 +93,10 @@ public class AppIntroActivity extends BaseActivity {
 
   private void bindListeners() {
     LpgLanguage language = LpgLanguage.getLPGLanguage(this, settingsStore.getLanguageCode());
-    binding.logo.setImageResource(language.getFlagResourceId());
-    binding.skipButton.setOnClickListener(this::onNextClicked);
-    binding.nextButton.setOnClickListener(this::onSkipClicked);
-    binding.footer.setOnClickListener(this::onLanguageClicked);
+    binding.imageLogo.setImageResource(language.getFlagResourceId());
+    binding.primaryButton.setOnClickListener(this::onNextClicked);
+    binding.introButtonSkip.setOnClickListener(this::onSkipClicked);
+    binding.imageLogo.setOnClickListener(this::onLanguageClicked);
   }
 
   @Override public void onBackPressed() {
@@ -113,7 +112,7 @@ public class AppIntroActivity extends BaseActivity {
         super.onBackPressed();
       }
       else {
-        binding.pager.setCurrentItem(position - 1);
+        binding.viewPagerIntro.setCurrentItem(position - 1);
       }
     }
   }
@@ -145,7 +144,7 @@ public class AppIntroActivity extends BaseActivity {
   }
 
   private void setSkipVisible(boolean isVisible) {
-    binding.nextButton.setVisibility(isVisible ? View.VISIBLE : View.GONE);
+    binding.introButtonSkip.setVisibility(isVisible ? View.VISIBLE : View.GONE);
   }
 
   private void markIntroSeen() {
@@ -161,11 +160,11 @@ public class AppIntroActivity extends BaseActivity {
   }
 
   private void onNextClicked(View view) {
-    int position = binding.pager.getCurrentItem();
-    // Moves forward one page until the last page, where it finishes the intro instead. e() is the
-    // number of screens.
-    if (position < pagerAdapter.e() - 1) {
-      binding.pager.setCurrentItem(position + 1);
+    int position = binding.viewPagerIntro.getCurrentItem();
+    // Moves forward one page until the last page, where it finishes the intro instead. getCount()
+    // is the number of screens.
+    if (position < pagerAdapter.getCount() - 1) {
+      binding.viewPagerIntro.setCurrentItem(position + 1);
     }
     else {
       finishIntro();

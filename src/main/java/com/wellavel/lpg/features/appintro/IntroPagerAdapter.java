@@ -2,16 +2,16 @@ package com.wellavel.lpg.features.appintro;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Holds its own copy of the screen list. e() is its size, and s(position) makes a new fragment for
+ * Holds its own copy of the screen list. getCount() is its size, and getItem(position) makes a new fragment for
  * that entry.
  */
-public class IntroPagerAdapter extends z_2 {
+public class IntroPagerAdapter extends FragmentStatePagerAdapter {
 
   private List<IntroScreenData> screens = new ArrayList<>();
 
@@ -19,11 +19,11 @@ public class IntroPagerAdapter extends z_2 {
     super(fm);
   }
 
-  @Override public int e() {
+  @Override public int getCount() {
     return screens.size();
   }
 
-  @Override public Fragment s(int position) {
+  @Override public Fragment getItem(int position) {
     return IntroScreenFragment.newInstance(screens.get(position));
   }
 
@@ -33,6 +33,6 @@ public class IntroPagerAdapter extends z_2 {
       this.screens.clear();
     }
     this.screens.addAll(screens);
-    k();
+    notifyDataSetChanged();
   }
 }

@@ -54,6 +54,9 @@ public class IntroScreenData implements Parcelable {
     dest.writeInt(this.animationRes);
     dest.writeInt(this.bodyRes);
     dest.writeInt(this.cityRes);
+    dest.writeInt(this.cityNameRes);
+    dest.writeByte(this.showCity ? (byte) 1 : (byte) 0);
+    dest.writeByte(this.showCityName ? (byte) 1 : (byte) 0);
   }
 
   /**
@@ -61,16 +64,16 @@ public class IntroScreenData implements Parcelable {
    */
   public IntroScreenData(int animationRes, int titleRes, int bodyRes) {
     this.animationRes = animationRes;
-    this.bodyRes = titleRes;
-    this.cityRes = bodyRes;
+    this.bodyRes = bodyRes;
+    this.cityRes = titleRes;
     showCity = false;
     showCityName = false;
   }
 
   public IntroScreenData(int animationRes, int titleRes, int bodyRes, int cityNameRes, boolean shouldShowCity, boolean shouldShowCityName) {
     this.animationRes = animationRes;
-    this.bodyRes = titleRes;
-    this.cityRes = bodyRes;
+    this.bodyRes = bodyRes;
+    this.cityRes = titleRes;
     this.cityNameRes = cityNameRes;
     showCity = shouldShowCity;
     showCityName = shouldShowCityName;
@@ -80,6 +83,9 @@ public class IntroScreenData implements Parcelable {
     this.animationRes = in.readInt();
     this.bodyRes = in.readInt();
     this.cityRes = in.readInt();
+    this.cityNameRes = in.readInt();
+    this.showCity = in.readByte() != 0;
+    this.showCityName = in.readByte() != 0;
   }
 
   public static final Parcelable.Creator<IntroScreenData> CREATOR = new Parcelable.Creator<IntroScreenData>() {

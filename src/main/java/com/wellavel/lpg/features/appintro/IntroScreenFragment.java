@@ -39,7 +39,7 @@ public class IntroScreenFragment extends BaseFragment {
         bindScreenText();
       }
     }
-    return binding.s();
+    return binding.getRoot();
   }
 
   @Override public void onResume() {
@@ -52,21 +52,21 @@ public class IntroScreenFragment extends BaseFragment {
   private void bindScreenText() {
     IntroScreenData screenData = this.screenData;
     if (screenData != null) {
-      binding.description.setText(getString(screenData.getBodyRes()));
+      binding.appIntroDescription.setText(getString(screenData.getBodyRes()));
       // With the city flag set, the body string is a format and the city name string is its
       // argument.
       if (this.screenData.isCityShown()) {
-        binding.description.setText(String.format(getString(screenData.getBodyRes()), getString(screenData.getCityNameRes())));
+        binding.appIntroDescription.setText(String.format(getString(screenData.getBodyRes()), getString(screenData.getCityNameRes())));
       }
       else {
-        binding.description.setText(getString(screenData.getBodyRes()));
+        binding.appIntroDescription.setText(getString(screenData.getBodyRes()));
       }
       // Likewise, the city name is formatted into the title only when isCityNameShown is true.
       if (this.screenData.isCityNameShown()) {
-        binding.title.setText(String.format(getString(this.screenData.getCityRes()), getString(this.screenData.getCityNameRes())));
+        binding.appIntroTitle.setText(String.format(getString(this.screenData.getCityRes()), getString(this.screenData.getCityNameRes())));
       }
       else {
-        binding.title.setText(getString(this.screenData.getCityRes()));
+        binding.appIntroTitle.setText(getString(this.screenData.getCityRes()));
       }
     }
   }
@@ -75,7 +75,7 @@ public class IntroScreenFragment extends BaseFragment {
     if (binding != null) {
       LottieAnimationView animation = binding.animation;
       if (animation != null) {
-        animation.p();
+        animation.playAnimation();
       }
     }
   }

@@ -76,7 +76,7 @@ public class OnBoardingActivity extends BaseActivity implements OnBoardingNaviga
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_onboarding);
-        ActivityHelper.configure(this);
+        ActivityHelper.setup(this);
 
         // Runs only on first creation, so a restored fragment stack is not covered by a new home
         // fragment.

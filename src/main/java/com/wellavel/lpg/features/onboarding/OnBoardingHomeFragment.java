@@ -23,7 +23,7 @@ import app.device.AppPreferences;
 import app.analytics.AppsFlyerEvents;
 import app.analytics.FirebaseEvents;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 /**
  * Onboarding home screen with the pass choices. A tap marks the chosen button, disables the
@@ -50,10 +50,10 @@ public class OnBoardingHomeFragment extends BaseFragment<OnBoardingViewModel> {
     }
 
     private void disableButtons() {
-        binding.secondSyncPassButton.setEnabled(false);
-        binding.firstSyncPassButton.setEnabled(false);
-        binding.passIntroButton.setEnabled(false);
-        binding.otherOptionButton.setEnabled(false);
+        binding.buttonFirst.setEnabled(false);
+        binding.buttonFourth.setEnabled(false);
+        binding.buttonSecond.setEnabled(false);
+        binding.buttonThird.setEnabled(false);
     }
 
     /**
@@ -61,7 +61,7 @@ public class OnBoardingHomeFragment extends BaseFragment<OnBoardingViewModel> {
      */
     private OnBoardingNavigator getNavigation() {
         OnBoardingNavigator nav = (navigationRef != null) ? navigationRef.get() : null;
-        if (nav == null) a_2.b("getIOnBoardingNavigation() was null");
+        if (nav == null) Timber.d("getIOnBoardingNavigation() was null");
 
         return nav;
     }
@@ -94,10 +94,10 @@ public class OnBoardingHomeFragment extends BaseFragment<OnBoardingViewModel> {
     }
 
     private void bindListeners() {
-        binding.secondSyncPassButton.setOnClickListener(this::onSecondSyncPassClicked);
-        binding.firstSyncPassButton.setOnClickListener(this::onFirstSyncPassClicked);
-        binding.interestsButton.setOnClickListener(this::onInterestsClicked);
-        binding.passIntroButton.setOnClickListener(this::onPassIntroClicked);
+        binding.buttonFirst.setOnClickListener(this::onSecondSyncPassClicked);
+        binding.buttonFourth.setOnClickListener(this::onFirstSyncPassClicked);
+        binding.buttonThird.setOnClickListener(this::onInterestsClicked);
+        binding.buttonSecond.setOnClickListener(this::onPassIntroClicked);
     }
 
     /**
@@ -106,7 +106,7 @@ public class OnBoardingHomeFragment extends BaseFragment<OnBoardingViewModel> {
      */
     private void onSecondSyncPassClicked(View view) {
         preferences.setHasPass(Boolean.FALSE);
-        binding.secondSyncPassButton.setSelected(true);
+        binding.buttonFirst.setSelected(true);
         disableButtons();
         // Buttons are disabled before the post, so further taps on them during the 500 ms cannot
         // queue another navigation.
@@ -114,14 +114,14 @@ public class OnBoardingHomeFragment extends BaseFragment<OnBoardingViewModel> {
     }
 
     private void onFirstSyncPassClicked(View view) {
-        binding.firstSyncPassButton.setSelected(true);
+        binding.buttonFourth.setSelected(true);
         disableButtons();
         new Handler().postDelayed(this::openFirstSyncPass, 500);
     }
 
     private void onInterestsClicked(View view) {
         preferences.setHasPass(Boolean.FALSE);
-        binding.interestsButton.setSelected(true);
+        binding.buttonThird.setSelected(true);
         disableButtons();
         new Handler().postDelayed(this::openInterests, 500);
     }
@@ -132,7 +132,7 @@ public class OnBoardingHomeFragment extends BaseFragment<OnBoardingViewModel> {
 
     private void onPassIntroClicked(View view) {
         preferences.setHasPass(Boolean.FALSE);
-        binding.passIntroButton.setSelected(true);
+        binding.buttonSecond.setSelected(true);
         // Logged before the buttons are disabled, on each tap that gets through.
         AppsFlyerEvents.logNoPassSelected(getContext(), preferences);
         disableButtons();
@@ -144,14 +144,14 @@ public class OnBoardingHomeFragment extends BaseFragment<OnBoardingViewModel> {
      * left by an earlier tap.
      */
     public void resetButtons() {
-        binding.secondSyncPassButton.setSelected(false);
-        binding.firstSyncPassButton.setSelected(false);
-        binding.passIntroButton.setSelected(false);
-        binding.otherOptionButton.setSelected(false);
-        binding.secondSyncPassButton.setEnabled(true);
-        binding.firstSyncPassButton.setEnabled(true);
-        binding.passIntroButton.setEnabled(true);
-        binding.otherOptionButton.setEnabled(true);
+        binding.buttonFirst.setSelected(false);
+        binding.buttonFourth.setSelected(false);
+        binding.buttonSecond.setSelected(false);
+        binding.buttonThird.setSelected(false);
+        binding.buttonFirst.setEnabled(true);
+        binding.buttonFourth.setEnabled(true);
+        binding.buttonSecond.setEnabled(true);
+        binding.buttonThird.setEnabled(true);
     }
 
     @Override
@@ -196,7 +196,7 @@ public class OnBoardingHomeFragment extends BaseFragment<OnBoardingViewModel> {
         // The question string takes the city name as its only format argument.
         String askAlreadyHavePass
                 = String.format(getString(R.string.app_intro_already_have_pass_question), getString(R.string.app_city));
-        binding.alreadyHavePassText.setText(askAlreadyHavePass);
+        binding.toolbarTitle.setText(askAlreadyHavePass);
 
         bindListeners();
         return binding.getRoot();

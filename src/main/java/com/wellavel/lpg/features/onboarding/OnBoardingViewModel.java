@@ -12,7 +12,7 @@ import javax.inject.Inject;
 
 import app.device.AppPreferences;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 /**
  * Registers the device in the background and stores the identifier it gets back in preferences.
@@ -40,7 +40,7 @@ public class OnBoardingViewModel extends ViewModel {
                 preferences.setDeviceIdentifier(device.getIdentifier());
             }
         } catch (IOException e) {
-            a_2.d(e, "Unable to register device!");
+            Timber.e(e, "Unable to register device!");
         }
     }
 

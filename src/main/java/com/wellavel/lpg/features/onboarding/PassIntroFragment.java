@@ -28,7 +28,7 @@ import app.device.UiUtils;
 
 import app.analytics.FirebaseEvents;
 
-import y6.IntroPageTracker;
+import pager.IntroPageTracker;
 
 /**
  * Three-slide pass introduction. Pages change only through the buttons and back press, never by
@@ -118,9 +118,9 @@ public class PassIntroFragment extends BaseFragment implements BackPressHandler 
         // On every page but the last, shows Next and Skip and hides the first button. On the last
         // page, hides Skip, relabels the second button for buying a pass and shows the first
         // button.
-        binding.viewPager.b(new ViewPager.n_2() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 // With three pages, positions 0 and 1 take this branch and position 2 takes the
                 // other.
                 if (position < pagerAdapter.getCount() - 1) {
@@ -139,7 +139,7 @@ public class PassIntroFragment extends BaseFragment implements BackPressHandler 
 
         // The tracker supplies the position that onBackPressed reads.
         pageTracker = new IntroPageTracker();
-        binding.viewPager.b(pageTracker);
+        binding.viewPager.addOnPageChangeListener(pageTracker);
 
         // The listener returns true for every touch, so swipes never reach the pager.
         binding.viewPager.setOnTouchListener(PassIntroFragment::onPagerTouch);

@@ -30,7 +30,7 @@ public class DataSyncActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sync);
-        ActivityHelper.setUp(this);
+        ActivityHelper.setup(this);
         // After recreation the fragment manager restores the fragment, so adding it again would
         // duplicate it.
         if (savedInstanceState == null) {

@@ -53,7 +53,7 @@ public class DataSyncFragment extends BaseFragment {
     }
 
     private void bindClickListener() {
-        binding.syncButton.setOnClickListener(this::onSyncClicked);
+        binding.contentLayout.setOnClickListener(this::onSyncClicked);
     }
 
     /**
@@ -83,8 +83,8 @@ public class DataSyncFragment extends BaseFragment {
         } else if (state.getProgress() > 0) {
             showSyncingState();
             int progressPercent = progressPercent(state);
-            binding.progressText.setText(String.format("%d%%", progressPercent));
-            binding.progressBar.setProgress(progressPercent);
+            binding.statusText.setText(String.format("%d%%", progressPercent));
+            binding.secondaryProgress.setProgress(progressPercent);
 
             // 100 is reached only once progress reaches total. The result must be set before
             // popBack() finishes the activity, or it is not delivered.
@@ -115,7 +115,7 @@ public class DataSyncFragment extends BaseFragment {
 
     private void observeSyncState() {
         jobStateRepository.getJobState(8293)
-                .h(getViewLifecycleOwner(), this::onSyncStateChanged);
+                .observe(getViewLifecycleOwner(), this::onSyncStateChanged);
     }
 
     private void finishWithResult(int resultCode) {
@@ -129,23 +129,23 @@ public class DataSyncFragment extends BaseFragment {
      * The button stays disabled while syncing so a second sync cannot be started from it.
      */
     private void showSyncingState() {
-        binding.syncingIndicator.setVisibility(View.VISIBLE);
-        binding.syncButton.setEnabled(false);
+        binding.loadingProgress.setVisibility(View.VISIBLE);
+        binding.contentLayout.setEnabled(false);
         binding.titleText.setText(R.string.data_sync_data_syncing_title);
-        binding.syncButtonLabel.setText(getString(R.string.data_sync_data_syncing_button));
-        binding.syncButtonLabel.setTextColor(ContextCompat.c(binding.syncButton.getContext(), R.color.material_white_disabled));
-        binding.syncingGroup.setVisibility(View.VISIBLE);
+        binding.actionText.setText(getString(R.string.data_sync_data_syncing_button));
+        binding.actionText.setTextColor(ContextCompat.getColor(binding.contentLayout.getContext(), R.color.material_white_disabled));
+        binding.contentGroup.setVisibility(View.VISIBLE);
     }
 
     private void showNotSyncedState() {
         // INVISIBLE keeps the indicator's space in the layout, while the group is removed with
         // GONE.
-        binding.syncingIndicator.setVisibility(View.INVISIBLE);
-        binding.syncButton.setEnabled(true);
+        binding.loadingProgress.setVisibility(View.INVISIBLE);
+        binding.contentLayout.setEnabled(true);
         binding.titleText.setText(R.string.data_sync_data_not_synced_title);
-        binding.syncButtonLabel.setText(getString(R.string.data_sync_continue_sync));
-        binding.syncButtonLabel.setTextColor(ContextCompat.c(binding.syncButton.getContext(), R.color.material_white_primary));
-        binding.syncingGroup.setVisibility(View.GONE);
+        binding.actionText.setText(getString(R.string.data_sync_continue_sync));
+        binding.actionText.setTextColor(ContextCompat.getColor(binding.contentLayout.getContext(), R.color.material_white_primary));
+        binding.contentGroup.setVisibility(View.GONE);
     }
 
     /**
@@ -176,6 +176,6 @@ public class DataSyncFragment extends BaseFragment {
             }
         }
         observeSyncState();
-        return binding.s();
+        return binding.getRoot();
     }
 }

@@ -98,7 +98,7 @@ public class SyncPassActivity extends BaseActivity implements InterestsHostListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_passes);
-        ActivityHelper.setUp(this);
+        ActivityHelper.setup(this);
         // On recreation the restored fragment is kept and nothing is added again.
         if (savedInstanceState == null) {
             BaseBundle extras = getIntent().getExtras();
