@@ -54,8 +54,8 @@ public class AppIntroActivity extends BaseActivity {
     pageTracker = new IntroPageTracker();
     binding.viewPagerIntro.addOnPageChangeListener(pageTracker);
     binding.viewPagerIntro.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-      // With 3 screens, positions 0 and 1 show the next label and a visible nextButton. Position 2
-      // hides nextButton and shows the get-started label.
+      // With 3 screens, positions 0 and 1 show the next label and a visible skip button. Position 2
+      // hides the skip button and shows the get-started label.
       @Override public void onPageSelected(int position) {
         if (position < pagerAdapter.getCount() - 1) {
           binding.primaryButton.setText(R.string.next);
@@ -67,6 +67,7 @@ public class AppIntroActivity extends BaseActivity {
         }
       }
     });
+    binding.pageIndicator.setViewPager(binding.viewPagerIntro);
     // Consume all touches so pages change only through the buttons.
     binding.viewPagerIntro.setOnTouchListener((view, event) -> true);
   }
