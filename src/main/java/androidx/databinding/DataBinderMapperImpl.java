@@ -19,11 +19,13 @@ import app.databinding.ListingMoreOptionsBinding;
 import app.databinding.LoadingPassDetailsBinding;
 import app.databinding.MainListBindingImpl;
 import app.databinding.MoreOptionItemBindingImpl;
+import app.databinding.MyPassFragmentBinding;
 import app.databinding.NoPassAlertBinding;
 import app.databinding.NoPassesBindingImpl;
 import app.databinding.NotificationItemBinding;
 import app.databinding.OffersAvailableTimeItemBindingImpl;
 import app.databinding.PartySizeBinding;
+import app.databinding.PassCardBindingImpl;
 import app.databinding.PassDetailsBinding3Impl;
 import app.databinding.PhysicalPassDetailsBindingImpl;
 import app.databinding.SearchOptionTitleItemBindingImpl;
@@ -31,6 +33,7 @@ import app.databinding.SelectableButtonBinding;
 import app.databinding.SingleTextBinding;
 import app.databinding.SingleTextBinding2;
 import app.databinding.SpacerBinding;
+import app.databinding.SyncPhysicalPassBindingImpl;
 import app.databinding.ViewPhysicalPassBindingImpl;
 import databinding.HelpDetailBindingImpl;
 
@@ -56,14 +59,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new HelpDetailBindingImpl(component, view);
             case R.layout.fragment_language:
                 return new AppBarListBindingImpl(component, view);
+            case R.layout.fragment_my_passes:
+                return new MyPassFragmentBinding(component, view);
             case R.layout.fragment_pass_intro:
                 return new ItineraryBindingImpl(component, view);
+            case R.layout.fragment_sync_physical_pass:
+                return new SyncPhysicalPassBindingImpl(component, view);
             case R.layout.fragment_view_build_your_own_attractions:
                 return new AttractionsListBinding(component, view);
             case R.layout.fragment_view_itinerary:
                 return new MainListBindingImpl(component, view);
             case R.layout.item_attraction_details_category:
                 return new SingleTextBinding2(component, view);
+            case R.layout.item_digital_pass:
+                return new PassCardBindingImpl(component, view);
             case R.layout.item_discover_add_itinerary:
                 return new CreateItineraryBinding(component, view);
             case R.layout.item_help_section_content:
@@ -129,10 +138,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_help_0", R.layout.fragment_help);
             sKeys.put("layout/fragment_help_details_0", R.layout.fragment_help_details);
             sKeys.put("layout/fragment_language_0", R.layout.fragment_language);
+            sKeys.put("layout/fragment_my_passes_0", R.layout.fragment_my_passes);
             sKeys.put("layout/fragment_pass_intro_0", R.layout.fragment_pass_intro);
+            sKeys.put("layout/fragment_sync_physical_pass_0", R.layout.fragment_sync_physical_pass);
             sKeys.put("layout/fragment_view_build_your_own_attractions_0", R.layout.fragment_view_build_your_own_attractions);
             sKeys.put("layout/fragment_view_itinerary_0", R.layout.fragment_view_itinerary);
             sKeys.put("layout/item_attraction_details_category_0", R.layout.item_attraction_details_category);
+            sKeys.put("layout/item_digital_pass_0", R.layout.item_digital_pass);
             sKeys.put("layout/item_discover_add_itinerary_0", R.layout.item_discover_add_itinerary);
             sKeys.put("layout/item_help_section_content_0", R.layout.item_help_section_content);
             sKeys.put("layout/item_help_section_divider_0", R.layout.item_help_section_divider);

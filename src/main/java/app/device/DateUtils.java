@@ -37,4 +37,22 @@ public final class DateUtils {
             return date;
         }
     }
+
+    /**
+     * True when date (in inputFormat) is a day before today; the last day itself still counts.
+     * Text that does not parse (or null) is not past.
+     */
+    public static boolean isPast(String date, String inputFormat) {
+        if (date == null) {
+            return false;
+        }
+        try {
+            SimpleDateFormat format = new SimpleDateFormat(inputFormat, Locale.US);
+            Date parsed = format.parse(date);
+            Date today = format.parse(format.format(new Date()));
+            return parsed.before(today);
+        } catch (ParseException e) {
+            return false;
+        }
+    }
 }

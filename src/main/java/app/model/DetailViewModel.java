@@ -5,8 +5,8 @@ import android.view.View;
 
 /**
  * What a pass card shows: the QR code, expiry date and number of one pass. The pass screens'
- * bindings read it under the names of their own layouts; what no one sets reads as null, and
- * the expired and pending groups stay hidden.
+ * bindings read it under the names of their own layouts; what no one sets reads as null; the
+ * expired group shows for a pass past its expiry date, the pending group stays hidden.
  */
 public class DetailViewModel {
 
@@ -14,6 +14,7 @@ public class DetailViewModel {
     private Bitmap qrCode;
     private String barcode;
     private String cardNumber;
+    private boolean expired;
 
     public void setExpiryDate(String expiryDate) {
         this.expiryDate = expiryDate;
@@ -25,6 +26,10 @@ public class DetailViewModel {
 
     public void setBarcode(String barcode) {
         this.barcode = barcode;
+    }
+
+    public void setExpired(boolean expired) {
+        this.expired = expired;
     }
 
     public void setCardNumber(String cardNumber) {
@@ -123,7 +128,7 @@ public class DetailViewModel {
     }
 
     public int getExpiredVisibility() {
-        return View.GONE;
+        return expired ? View.VISIBLE : View.GONE;
     }
 
     public int getPendingVisibility() {

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -21,6 +22,7 @@ import util.CollectionUtils;
 import com.wellavel.lpg.LpgView;
 import com.wellavel.lpg.data.models.DigitalPass;
 import com.wellavel.lpg.features.base.CallbackFragment;
+import com.wellavel.lpg.features.mypasses.viewbyoattractions.DigitalPassViewModel;
 import com.newyorkpass.R;
 
 import java.util.List;
@@ -156,11 +158,11 @@ public class MyPassesFragment extends CallbackFragment<MyPassesViewModel, LpgVie
      */
     private void setupPager() {
         pagerAdapter = new DigitalPassPagerAdapter(getChildFragmentManager(), 1);
-        binding.passesPager.setAdapter(pagerAdapter);
-        binding.passesPager.b(new ViewPager.SimpleOnPageChangeListener() {
+        binding.pager.setAdapter(pagerAdapter);
+        binding.pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public void c(int position) {
-                binding.pageCountText.setText(String.format(getString(R.string.my_passes_pager_page_count_format), position + 1, pagerAdapter.getCount()));
+            public void onPageSelected(int position) {
+                binding.titleText.setText(String.format(getString(R.string.my_passes_pager_page_count_format), position + 1, pagerAdapter.getCount()));
             }
         });
 
@@ -176,16 +178,16 @@ public class MyPassesFragment extends CallbackFragment<MyPassesViewModel, LpgVie
 
         setupPager();
 
-        binding.noPassLayout.physicalPassButton.setOnClickListener(this::onPhysicalPassClick);
-        binding.noPassLayout.digitalPassButton.setOnClickListener(this::onDigitalPassClick);
-        binding.noPassLayout.reloadButton.setOnClickListener(this::onReloadClick);
-        binding.refreshButton.setOnClickListener(this::onRefreshClick);
-        binding.physicalPassLayout.callButton.setOnClickListener(this::onDialClick);
-        binding.syncProgressLayout.hideButton.setOnClickListener(this::onHideClick);
+        binding.headerBinding.primaryButton.setOnClickListener(this::onPhysicalPassClick);
+        binding.headerBinding.secondaryButton.setOnClickListener(this::onDigitalPassClick);
+        binding.headerBinding.tertiaryButton.setOnClickListener(this::onReloadClick);
+        binding.contentLayout.setOnClickListener(this::onRefreshClick);
+        binding.mapBinding.callButton.setOnClickListener(this::onDialClick);
+        binding.attractionsBinding.actionButton.setOnClickListener(this::onHideClick);
 
         // Follows the unique work named "auto_pass_sync". The name must match the name used when
         // that work is enqueued.
-        WorkManager.getInstance().i("auto_pass_sync").observe(getViewLifecycleOwner(), this::onSyncStatusChanged);
+        WorkManager.getInstance(requireContext()).getWorkInfosForUniqueWorkLiveData("auto_pass_sync").observe(getViewLifecycleOwner(), this::onSyncStatusChanged);
     }
 
     private void onRefreshClick(View view) {
@@ -214,7 +216,7 @@ public class MyPassesFragment extends CallbackFragment<MyPassesViewModel, LpgVie
      */
     private void onSyncStatusChanged(List<WorkInfo> workInfos) {
 
-        if (!CollectionUtils.isEmpty(workInfos) && workInfos.get(0) != null && !workInfos.get(0).a().d()) {
+        if (!CollectionUtils.isEmpty(workInfos) && workInfos.get(0) != null && !workInfos.get(0).getState().isFinished()) {
             updateStatus(PassStatus.SYNC_IN_PROGRESS);
         } else {
             updateStatus(PassStatus.SYNC_FINISHED);
@@ -224,7 +226,7 @@ public class MyPassesFragment extends CallbackFragment<MyPassesViewModel, LpgVie
 
     private void showPhysicalPassDescription(String cardDescription) {
         if (cardDescription != null) {
-            binding.physicalPassLayout.setDescription(String.format(getString(R.string.my_passes_physical_pass_description), cardDescription));
+            binding.mapBinding.setDescription(String.format(getString(R.string.my_passes_physical_pass_description), cardDescription));
         }
     }
 
@@ -296,7 +298,7 @@ public class MyPassesFragment extends CallbackFragment<MyPassesViewModel, LpgVie
 
     private void setupPhoneButton(String phone) {
         if (phone != null) {
-            binding.contactButton.setOnClickListener(phoneView -> onDialPhone(phone, phoneView));
+            binding.actionButton.setOnClickListener(phoneView -> onDialPhone(phone, phoneView));
         }
     }
 
@@ -325,9 +327,14 @@ public class MyPassesFragment extends CallbackFragment<MyPassesViewModel, LpgVie
                 Intent intent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", phoneNumber, null));
                 startActivity(intent);
             } catch (ActivityNotFoundException e) {
-                Timber.c(e);
+                Timber.e(e);
             }
         }
+    }
+
+    /** The pass card pages' view model, built by the same factory as this screen's. */
+    DigitalPassViewModel getPassViewModel() {
+        return ViewModelProviders.of(requireActivity(), analyticsTracker).get(DigitalPassViewModel.class);
     }
 
     public static MyPassesFragment newInstance() {
@@ -340,10 +347,10 @@ public class MyPassesFragment extends CallbackFragment<MyPassesViewModel, LpgVie
      */
     private void bindPasses(List<DigitalPass> passes) {
         pagerAdapter.setPasses(passes);
-        binding.passesPager.destroyDrawingCache();
-        binding.pageIndicator.setViewPager(binding.passesPager);
-        binding.pageCountText.setText(String.format(getString(R.string.my_passes_pager_page_count_format), 1, pagerAdapter.getCount()));
-        binding.pageIndicator.setViewPager(binding.passesPager);
+        binding.pager.destroyDrawingCache();
+        binding.indicator.setViewPager(binding.pager);
+        binding.titleText.setText(String.format(getString(R.string.my_passes_pager_page_count_format), 1, pagerAdapter.getCount()));
+        binding.indicator.setViewPager(binding.pager);
     }
 
     /**
@@ -387,12 +394,12 @@ public class MyPassesFragment extends CallbackFragment<MyPassesViewModel, LpgVie
     }
 
     private void showDigitalPassLayout() {
-        binding.noPassLayout.getRoot().setVisibility(View.GONE);
-        binding.physicalPassLayout.getRoot().setVisibility(View.GONE);
-        binding.syncProgressLayout.getRoot().setVisibility(View.GONE);
-        binding.passesPager.setVisibility(View.VISIBLE);
-        binding.refreshButton.setVisibility(View.VISIBLE);
-        binding.pagerFooter.setVisibility(View.VISIBLE);
+        binding.headerBinding.getRoot().setVisibility(View.GONE);
+        binding.mapBinding.getRoot().setVisibility(View.GONE);
+        binding.attractionsBinding.getRoot().setVisibility(View.GONE);
+        binding.pager.setVisibility(View.VISIBLE);
+        binding.contentLayout.setVisibility(View.VISIBLE);
+        binding.group.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -403,29 +410,29 @@ public class MyPassesFragment extends CallbackFragment<MyPassesViewModel, LpgVie
         updateStatus(PassStatus.PAYMENT_IN_REVIEW);
 
         // Replaces the refresh handler, so in this mode the refresh button retries instead.
-        binding.refreshButton.setOnClickListener(this::onRetryDigitalClick);
+        binding.contentLayout.setOnClickListener(this::onRetryDigitalClick);
         viewModel.getPhoneNumber().observe(getViewLifecycleOwner(), this::setupPhoneButton);
         // A later phone-number emission in setupPhoneButton replaces this listener. Both listeners
         // dial the same number.
-        binding.contactButton.setOnClickListener(this::onCallClick);
+        binding.actionButton.setOnClickListener(this::onCallClick);
     }
 
     private void showSyncProgress() {
-        binding.noPassLayout.getRoot().setVisibility(View.GONE);
-        binding.physicalPassLayout.getRoot().setVisibility(View.GONE);
-        binding.syncProgressLayout.getRoot().setVisibility(View.VISIBLE);
-        binding.passesPager.setVisibility(View.GONE);
-        binding.refreshButton.setVisibility(View.VISIBLE);
-        binding.pagerFooter.setVisibility(View.GONE);
+        binding.headerBinding.getRoot().setVisibility(View.GONE);
+        binding.mapBinding.getRoot().setVisibility(View.GONE);
+        binding.attractionsBinding.getRoot().setVisibility(View.VISIBLE);
+        binding.pager.setVisibility(View.GONE);
+        binding.contentLayout.setVisibility(View.VISIBLE);
+        binding.group.setVisibility(View.GONE);
     }
 
     private void showEmptyState() {
-        binding.noPassLayout.getRoot().setVisibility(View.VISIBLE);
-        binding.physicalPassLayout.getRoot().setVisibility(View.GONE);
-        binding.syncProgressLayout.getRoot().setVisibility(View.GONE);
-        binding.passesPager.setVisibility(View.GONE);
-        binding.refreshButton.setVisibility(View.GONE);
-        binding.pagerFooter.setVisibility(View.GONE);
+        binding.headerBinding.getRoot().setVisibility(View.VISIBLE);
+        binding.mapBinding.getRoot().setVisibility(View.GONE);
+        binding.attractionsBinding.getRoot().setVisibility(View.GONE);
+        binding.pager.setVisibility(View.GONE);
+        binding.contentLayout.setVisibility(View.GONE);
+        binding.group.setVisibility(View.GONE);
     }
 
     /**
@@ -433,23 +440,23 @@ public class MyPassesFragment extends CallbackFragment<MyPassesViewModel, LpgVie
      * it.
      */
     private void showPaymentReview() {
-        binding.noPassLayout.getRoot().setVisibility(View.GONE);
-        binding.physicalPassLayout.getRoot().setVisibility(View.GONE);
-        binding.syncProgressLayout.getRoot().setVisibility(View.GONE);
-        binding.passesPager.setVisibility(View.GONE);
-        binding.pagerFooter.setVisibility(View.GONE);
-        binding.refreshButton.setVisibility(View.VISIBLE);
-        binding.paymentReviewLayout.setVisibility(View.VISIBLE);
-        binding.paymentReviewButton.setOnClickListener(this::onSettingsClick);
+        binding.headerBinding.getRoot().setVisibility(View.GONE);
+        binding.mapBinding.getRoot().setVisibility(View.GONE);
+        binding.attractionsBinding.getRoot().setVisibility(View.GONE);
+        binding.pager.setVisibility(View.GONE);
+        binding.group.setVisibility(View.GONE);
+        binding.contentLayout.setVisibility(View.VISIBLE);
+        binding.pagerLayout.setVisibility(View.VISIBLE);
+        binding.dotLabelThree.setOnClickListener(this::onSettingsClick);
     }
 
     private void showPhysicalPassLayout() {
-        binding.noPassLayout.getRoot().setVisibility(View.GONE);
-        binding.physicalPassLayout.getRoot().setVisibility(View.VISIBLE);
-        binding.syncProgressLayout.getRoot().setVisibility(View.GONE);
-        binding.passesPager.setVisibility(View.GONE);
-        binding.refreshButton.setVisibility(View.VISIBLE);
-        binding.pagerFooter.setVisibility(View.GONE);
+        binding.headerBinding.getRoot().setVisibility(View.GONE);
+        binding.mapBinding.getRoot().setVisibility(View.VISIBLE);
+        binding.attractionsBinding.getRoot().setVisibility(View.GONE);
+        binding.pager.setVisibility(View.GONE);
+        binding.contentLayout.setVisibility(View.VISIBLE);
+        binding.group.setVisibility(View.GONE);
     }
 
     /**

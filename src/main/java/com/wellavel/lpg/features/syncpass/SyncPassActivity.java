@@ -16,7 +16,7 @@ import com.newyorkpass.R;
 import app.device.ActivityHelper;
 import app.device.UiUtils;
 
-import passes.InterestsHostListener;
+import navigation.InterestsHostListener;
 import passes.PassesListFragment;
 
 /**
@@ -39,12 +39,39 @@ public class SyncPassActivity extends BaseActivity implements InterestsHostListe
     }
 
     /**
-     * Carries only the type. Magic link and order number values have to be added separately.
+     * Carries only the type. Magic link values have to be added separately.
      */
     public static Bundle createFragmentArgs(int fragmentType) {
         Bundle args = new Bundle();
         args.putInt("start_fragment_type", fragmentType);
         return args;
+    }
+
+    /** Type 2: the digital sync screen filled in with this order number. */
+    public static Bundle createFragmentArgs(String orderNumber) {
+        Bundle args = createFragmentArgs(2);
+        args.putString("order_number", orderNumber);
+        return args;
+    }
+
+    @Override
+    public void onDone() {
+        openMainScreen();
+    }
+
+    @Override
+    public void onPassSynced() {
+        openMainScreen();
+    }
+
+    @Override
+    public void onPassNotSynced() {
+        showInterests();
+    }
+
+    @Override
+    public void onCardAlreadyRegistered() {
+        UiUtils.showSnackbar(findViewById(getContainerId()), getString(R.string.my_passes_pass_already_synced_error));
     }
 
     @Override

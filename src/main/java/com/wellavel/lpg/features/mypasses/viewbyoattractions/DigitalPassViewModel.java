@@ -2,7 +2,7 @@ package com.wellavel.lpg.features.mypasses.viewbyoattractions;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.wellavel.lpg.data.models.DigitalPass;
 
@@ -18,7 +18,7 @@ import javax.inject.Inject;
 
 public class DigitalPassViewModel extends ViewModel {
 
-	private v_2<String> resultLiveData = new v_2<>();
+	private MutableLiveData<String> resultLiveData = new MutableLiveData<>();
 	private AppPreferences config;
 	private DigitalPassRepository passRepository;
 	private LocationRepository passStorage;
@@ -38,15 +38,15 @@ public class DigitalPassViewModel extends ViewModel {
 	 * Runs on the thread started by loadPassDetails, which keeps the repository call off the
 	 * caller's thread.
 	 */
-	private void postPassDetails(DigitalPass pass, v_2<DigitalPass> resultLiveData) {
-		resultLiveData.l(passRepository.activateDiningPass(pass));
+	private void postPassDetails(DigitalPass pass, MutableLiveData<DigitalPass> resultLiveData) {
+		resultLiveData.postValue(passRepository.activateDiningPass(pass));
 	}
 
 	/**
 	 * Each call starts a thread and returns a fresh LiveData that receives the result later.
 	 */
 	public LiveData<DigitalPass> loadPassDetails(DigitalPass digitalPass) {
-		final v_2<DigitalPass> resultLiveData = new v_2<>();
+		final MutableLiveData<DigitalPass> resultLiveData = new MutableLiveData<>();
 		new Thread(() -> postPassDetails(digitalPass, resultLiveData)).start();
 		return resultLiveData;
 	}
@@ -59,6 +59,7 @@ public class DigitalPassViewModel extends ViewModel {
 		if (hasQrCode(diningPass)) {
 			// Converts the expiry from the server date format into the display pattern.
 			card.setExpiryDate(DateUtils.formatDate(diningPass.getExpires(), DateUtils.SERVER_DATE_FORMAT, dateFormat));
+			card.setExpired(DateUtils.isPast(diningPass.getExpires(), DateUtils.SERVER_DATE_FORMAT));
 			card.setQrCode(UiUtils.generateQrCode(diningPass.getQRCode()));
 
 			// The formatted barcode is preferred. The card number is used only when it is null,

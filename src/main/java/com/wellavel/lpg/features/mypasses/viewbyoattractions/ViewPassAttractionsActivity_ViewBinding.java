@@ -18,7 +18,7 @@ public class ViewPassAttractionsActivity_ViewBinding implements Unbinder {
     public ViewPassAttractionsActivity_ViewBinding(ViewPassAttractionsActivity target, View source) {
         this.target = target;
 
-        target.root = f1.c_2.c(source, R.id.fl_view_build_your_own_attractions_fragment_container, "field 'root'", ViewGroup.class);
+        target.root = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.fl_view_build_your_own_attractions_fragment_container, "field 'root'", ViewGroup.class);
     }
 
     @Override

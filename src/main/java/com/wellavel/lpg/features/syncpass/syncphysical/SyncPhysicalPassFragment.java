@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 
 import app.analytics.AppsFlyerEvents;
-import callbacks.InterestsHostListener;
+import navigation.InterestsHostListener;
 import com.wellavel.lpg.data.models.PhysicalPassSyncResponse;
 import com.wellavel.lpg.features.base.CallbackFragment;
 import com.wellavel.lpg.network.IndexedValue;
@@ -48,11 +48,11 @@ public class SyncPhysicalPassFragment extends CallbackFragment<SyncPhysicalViewM
 
 	private void setupToolbar()
 	{
-		final Drawable upArrow = UiUtils.getTintedDrawableFromAttr(binding.toolbar.getContext(), R.attr.NavigationUpArrow, R.attr.ToolbarIconColor);
+		final Drawable upArrow = UiUtils.getTintedDrawableFromAttr(binding.syncPhysicalPassToolbar.getContext(), R.attr.NavigationUpArrow, R.attr.ToolbarIconColor);
 
-		binding.toolbar.setNavigationIcon(upArrow);
+		binding.syncPhysicalPassToolbar.setNavigationIcon(upArrow);
 
-		binding.toolbar.setNavigationOnClickListener(view -> onNavigationClicked(view));
+		binding.syncPhysicalPassToolbar.setNavigationOnClickListener(view -> onNavigationClicked(view));
 	}
 
 
@@ -176,7 +176,7 @@ public class SyncPhysicalPassFragment extends CallbackFragment<SyncPhysicalViewM
 	{
 		if(isCardNumberValid())
 		{
-			String cardNumber = binding.cardNumber.getText();
+			String cardNumber = binding.syncPhysicalPassCardNumber.getText();
 
 			this.cardNumber = cardNumber;
 
@@ -233,7 +233,7 @@ public class SyncPhysicalPassFragment extends CallbackFragment<SyncPhysicalViewM
 		String error = getString(R.string.required_field);
 
 		// Valid when validateNotEmpty reports false.
-		return !binding.cardNumber.validateNotEmpty(error);
+		return !binding.syncPhysicalPassCardNumber.validateNotEmpty(error);
 	}
 
 	@Override
@@ -252,7 +252,7 @@ public class SyncPhysicalPassFragment extends CallbackFragment<SyncPhysicalViewM
 
 		binding.setViewModel(viewModel);
 		binding.setLifecycleOwner(this);
-		binding.cardNumber.addTextWatcher(new TextWatcherAdapter()
+		binding.syncPhysicalPassCardNumber.addTextWatcher(new TextWatcherAdapter()
 		{
 			@Override
 			public void afterTextChanged(Editable s)
@@ -263,7 +263,7 @@ public class SyncPhysicalPassFragment extends CallbackFragment<SyncPhysicalViewM
 			}
 		});
 
-		binding.continueButton.setOnClickListener(view -> onSubmitClicked(view));
+		binding.syncPhysicalPassContinueButton.setOnClickListener(view -> onSubmitClicked(view));
 
 		// A single observer per view for the sync outcome. The progress dialog is dismissed here,
 		// not in onSyncResponse.

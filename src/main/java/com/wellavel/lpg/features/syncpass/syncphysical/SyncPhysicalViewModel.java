@@ -108,7 +108,7 @@ public class SyncPhysicalViewModel extends ViewModel
 		{
 			syncResult.postValue(new SingleEvent<>(false));
 
-			Timber.a("Physical pass sync failed :" + e);
+			Timber.e("Physical pass sync failed :" + e);
 		}
 	}
 

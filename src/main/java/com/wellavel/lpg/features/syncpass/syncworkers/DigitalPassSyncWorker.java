@@ -71,7 +71,7 @@ public class DigitalPassSyncWorker extends Worker
 						Thread.sleep(5000);
 					} catch(InterruptedException e)
 					{
-						Timber.c(e);
+						Timber.w(e);
 					}
 
 					return syncDigitalPass(request);
@@ -80,25 +80,25 @@ public class DigitalPassSyncWorker extends Worker
 				{
 					saveDigitalPasses(value);
 
-					return Result.c();
+					return Result.success();
 				}
 				else
 				{
-					Timber.a("SyncLposPass sync failed : %s", value.getDetail());
+					Timber.e("SyncLposPass sync failed : %s", value.getDetail());
 				}
 			}
 			else
 			{
-				Timber.a("SyncLposPass sync failed. Response returned was null.");
+				Timber.e("SyncLposPass sync failed. Response returned was null.");
 			}
 		} catch(IOException e)
 		{
-			Timber.d(e, "SyncLposPass sync failed : %s", e.getMessage());
+			Timber.e(e, "SyncLposPass sync failed : %s", e.getMessage());
 		}
 
 		// Reached for any status other than processing or success, for a null value, and on
 		// IOException.
-		return Result.a();
+		return Result.failure();
 	}
 
 	@NonNull
