@@ -21,6 +21,11 @@ import app.databinding.ButtonBarBinding2;
  */
 public class DigitalPassFragment extends Fragment {
 
+    /** The parent screen, which hands the pages their view model. */
+    public interface PassViewModelSource {
+        DigitalPassViewModel getPassViewModel();
+    }
+
     private ButtonBarBinding2 binding;
 
     public static DigitalPassFragment newInstance(DigitalPass pass) {
@@ -41,7 +46,7 @@ public class DigitalPassFragment extends Fragment {
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         DigitalPass pass = requireArguments().getParcelable("digital_pass");
-        DigitalPassViewModel viewModel = ((MyPassesFragment) requireParentFragment()).getPassViewModel();
+        DigitalPassViewModel viewModel = ((PassViewModelSource) requireParentFragment()).getPassViewModel();
         if (viewModel.hasQrCode(pass)) {
             binding.setPass(viewModel.createPassCard(pass));
         } else {

@@ -44,7 +44,7 @@ import timber.log.Timber;
  * Shows the user's passes as one of several mutually exclusive layouts chosen by PassStatus, and
  * raises screen brightness while they are visible.
  */
-public class MyPassesFragment extends CallbackFragment<MyPassesViewModel, LpgView> {
+public class MyPassesFragment extends CallbackFragment<MyPassesViewModel, LpgView> implements DigitalPassFragment.PassViewModelSource {
 
     /**
      * Window brightness runs from 0 to 1, so 1 is the full override.
@@ -333,7 +333,8 @@ public class MyPassesFragment extends CallbackFragment<MyPassesViewModel, LpgVie
     }
 
     /** The pass card pages' view model, built by the same factory as this screen's. */
-    DigitalPassViewModel getPassViewModel() {
+    @Override
+    public DigitalPassViewModel getPassViewModel() {
         return ViewModelProviders.of(requireActivity(), analyticsTracker).get(DigitalPassViewModel.class);
     }
 

@@ -1,6 +1,5 @@
 package com.wellavel.lpg.features.syncpass.buyorsyncanother;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -15,11 +14,9 @@ import com.wellavel.lpg.WebPageViewerActivity;
 import com.wellavel.lpg.features.base.BaseFragment;
 import com.wellavel.lpg.features.syncpass.SyncPassActivity;
 import javax.inject.Inject;
-import navigation.InterestsHostListener;
 
 /**
- * Offers to buy a pass or to add another one, physical or digital. Inside SyncPassActivity the
- * sync screens open in place; elsewhere SyncPassActivity is started on them.
+ * Offers to buy a pass or to add another one, physical or digital, each in SyncPassActivity.
  */
 public class BuyOrSyncAnotherPassFragment extends BaseFragment<ViewModel> {
 
@@ -42,18 +39,8 @@ public class BuyOrSyncAnotherPassFragment extends BaseFragment<ViewModel> {
 
   /** type 0 = physical sync, 1 = digital sync (SyncPassActivity's fragment types). */
   private void openSync(int type) {
-    Context context = requireContext();
-    if (context instanceof InterestsHostListener) {
-      InterestsHostListener host = (InterestsHostListener) context;
-      if (type == 0) {
-        host.showPhysicalSync();
-      } else {
-        host.showDigitalSync();
-      }
-    } else {
-      Intent intent = new Intent(context, SyncPassActivity.class);
-      intent.putExtras(SyncPassActivity.createFragmentArgs(type));
-      startActivity(intent);
-    }
+    Intent intent = new Intent(requireContext(), SyncPassActivity.class);
+    intent.putExtras(SyncPassActivity.createFragmentArgs(type));
+    startActivity(intent);
   }
 }
