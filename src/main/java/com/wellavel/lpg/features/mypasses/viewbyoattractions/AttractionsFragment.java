@@ -55,7 +55,7 @@ public class AttractionsFragment extends CallbackFragment<AttractionsViewModel, 
 		Context context = getContext();
 		if (context != null) {
 			SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(context, R.dimen.no_padding, R.dimen.no_padding, R.dimen.no_padding, R.dimen.spacing_small);
-			binding.recyclerView.i(spacingItemDecoration);
+			binding.recyclerView.addItemDecoration(spacingItemDecoration);
 		}
 
 		adapter.setListingActionListener(new ListingActionListener() {
@@ -88,7 +88,7 @@ public class AttractionsFragment extends CallbackFragment<AttractionsViewModel, 
 	}
 
 	private void onNavigateUp(View view) {
-		navigateBack();
+		popBack();
 	}
 
 	public static AttractionsFragment newInstance(String title, int[] attractionIds) {

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProviders;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.wellavel.lpg.LPG;
 import com.wellavel.lpg.data.models.Listing;
@@ -66,6 +67,7 @@ public class ViewPassAttractionsActivity extends BaseActivity implements Attract
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view_build_your_own_attractions);
+        ButterKnife.bind(this);
         ((LPG) getApplicationContext()).getAppComponent().inject(this);
         // Depends on the injection on the previous line.
         setupViewModel();
