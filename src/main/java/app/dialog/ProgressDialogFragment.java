@@ -29,7 +29,7 @@ public class ProgressDialogFragment extends DialogFragment {
         // Nothing happens once the manager has saved its state. A fragment under the tag that is
         // not this type is left alone.
         if ((fragment instanceof ProgressDialogFragment) && !fragment.isStateSaved()) {
-            ((ProgressDialogFragment) fragment).h();
+            ((ProgressDialogFragment) fragment).dismiss();
         }
     }
 
@@ -40,14 +40,14 @@ public class ProgressDialogFragment extends DialogFragment {
             ProgressDialogFragment progressDialogFragment = new ProgressDialogFragment();
             progressDialogFragment.setTitle(title);
             progressDialogFragment.setMessage(message);
-            progressDialogFragment.s(fragmentManager, "dialog_progress_fragment");
+            progressDialogFragment.show(fragmentManager, "dialog_progress_fragment");
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        o(false);
+        setCancelable(false);
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -32,7 +32,7 @@ public class CallbackFragment<T extends ViewModel, U> extends BaseFragment<T> {
         }
       }
 
-        Timber.a("Error: getActivityCallback() - ActivityCallback was null.");
+        Timber.e("Error: getActivityCallback() - ActivityCallback was null.");
         return null;
     }
 

@@ -273,7 +273,7 @@ public class MyPassesFragment extends CallbackFragment<MyPassesViewModel, LpgVie
     }
 
     private void onFullBrightnessChanged(final Boolean isFullBrightness) {
-        if (isFullBrightness) {
+        if (isFullBrightness != null && isFullBrightness) {
             setScreenBrightness(maxBrightness);
         }
     }
