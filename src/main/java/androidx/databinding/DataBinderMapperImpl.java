@@ -33,6 +33,7 @@ import app.databinding.ListingMoreOptionsBinding;
 import app.databinding.LoadingPassDetailsBinding;
 import app.databinding.MainListBindingImpl;
 import app.databinding.MoreOptionItemBindingImpl;
+import app.databinding.MyPassFragmentBinding;
 import app.databinding.NoPassAlertBinding;
 import app.databinding.NoPassesBindingImpl;
 import app.databinding.NotificationItemBinding;
@@ -42,6 +43,7 @@ import app.databinding.OfflineBindingImpl;
 import app.databinding.OneLargeCardBindingImpl;
 import app.databinding.OneLargeCardThreeListCardsBindingImpl;
 import app.databinding.PartySizeBinding;
+import app.databinding.PassCardBindingImpl;
 import app.databinding.PassDetailsBinding3Impl;
 import app.databinding.PhysicalPassDetailsBindingImpl;
 import app.databinding.SearchOptionTitleItemBindingImpl;
@@ -53,6 +55,7 @@ import app.databinding.SetInterestsFragmentBinding;
 import app.databinding.SingleTextBinding2;
 import app.databinding.SingleTextBinding;
 import app.databinding.SpacerBinding;
+import app.databinding.SyncPhysicalPassBindingImpl;
 import app.databinding.ViewPhysicalPassBindingImpl;
 import app.databinding.WebViewBinding;
 import databinding.HelpDetailBindingImpl;
@@ -99,6 +102,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ItineraryBindingImpl(component, view);
             case R.layout.fragment_select_interests:
                 return new SetInterestsFragmentBinding(component, view);
+            case R.layout.fragment_my_passes:
+                return new MyPassFragmentBinding(component, view);
+            case R.layout.fragment_pass_intro:
+                return new ItineraryBindingImpl(component, view);
+            case R.layout.fragment_sync_physical_pass:
+                return new SyncPhysicalPassBindingImpl(component, view);
             case R.layout.fragment_view_build_your_own_attractions:
                 return new AttractionsListBinding(component, view);
             case R.layout.fragment_view_itinerary:
@@ -107,6 +116,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new SingleTextBinding2(component, view);
             case R.layout.item_category_card:
                 return new CategoryItemBindingImpl(component, view);
+            case R.layout.item_digital_pass:
+                return new PassCardBindingImpl(component, view);
             case R.layout.item_discover_add_itinerary:
                 return new CreateItineraryBinding(component, view);
             case R.layout.item_dining_guide:
@@ -212,6 +223,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_view_itinerary_0", R.layout.fragment_view_itinerary);
             sKeys.put("layout/item_attraction_details_category_0", R.layout.item_attraction_details_category);
             sKeys.put("layout/item_category_card_0", R.layout.item_category_card);
+            sKeys.put("layout/fragment_my_passes_0", R.layout.fragment_my_passes);
+            sKeys.put("layout/fragment_pass_intro_0", R.layout.fragment_pass_intro);
+            sKeys.put("layout/fragment_sync_physical_pass_0", R.layout.fragment_sync_physical_pass);
+            sKeys.put("layout/fragment_view_build_your_own_attractions_0", R.layout.fragment_view_build_your_own_attractions);
+            sKeys.put("layout/fragment_view_itinerary_0", R.layout.fragment_view_itinerary);
+            sKeys.put("layout/item_attraction_details_category_0", R.layout.item_attraction_details_category);
+            sKeys.put("layout/item_digital_pass_0", R.layout.item_digital_pass);
             sKeys.put("layout/item_discover_add_itinerary_0", R.layout.item_discover_add_itinerary);
             sKeys.put("layout/item_dining_guide_0", R.layout.item_dining_guide);
             sKeys.put("layout/item_featured_section_0", R.layout.item_featured_section);
