@@ -15,11 +15,6 @@ import app.databinding.CheckoutTicketBindingImpl;
 import app.databinding.CommonLayoutBindingImpl;
 import app.databinding.CreateItineraryBinding;
 import app.databinding.CurrencyBinding;
-import app.databinding.SearchBarBinding;
-import app.databinding.SearchResultItemBindingImpl;
-import app.databinding.ListingCardBinding;
-import app.databinding.SearchBinding2;
-import app.databinding.MapAttractionsBinding;
 import app.databinding.DiscoveryBinding;
 import app.databinding.EditTextBindingImpl;
 import app.databinding.FeaturedSectionBindingImpl;
@@ -29,9 +24,11 @@ import app.databinding.IntroBindingImpl;
 import app.databinding.ItemItineraryBindingImpl;
 import app.databinding.ItineraryBindingImpl;
 import app.databinding.LanguageOptionBinding2;
+import app.databinding.ListingCardBinding;
 import app.databinding.ListingMoreOptionsBinding;
 import app.databinding.LoadingPassDetailsBinding;
 import app.databinding.MainListBindingImpl;
+import app.databinding.MapAttractionsBinding;
 import app.databinding.MoreOptionItemBindingImpl;
 import app.databinding.MyPassFragmentBinding;
 import app.databinding.NoPassAlertBinding;
@@ -46,14 +43,17 @@ import app.databinding.PartySizeBinding;
 import app.databinding.PassCardBindingImpl;
 import app.databinding.PassDetailsBinding3Impl;
 import app.databinding.PhysicalPassDetailsBindingImpl;
+import app.databinding.SearchBarBinding;
+import app.databinding.SearchBinding2;
 import app.databinding.SearchOptionTitleItemBindingImpl;
+import app.databinding.SearchResultItemBindingImpl;
 import app.databinding.SeeAllOffersBinding2;
 import app.databinding.SelectableButtonBinding;
-import app.databinding.SettingsBinding;
 import app.databinding.SetInterestsCategoryBindingImpl;
 import app.databinding.SetInterestsFragmentBinding;
-import app.databinding.SingleTextBinding2;
+import app.databinding.SettingsBinding;
 import app.databinding.SingleTextBinding;
+import app.databinding.SingleTextBinding2;
 import app.databinding.SpacerBinding;
 import app.databinding.SyncPhysicalPassBindingImpl;
 import app.databinding.ViewPhysicalPassBindingImpl;
@@ -72,16 +72,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (layoutId) {
             case R.layout.activity_add_address:
                 return new AddAddressBinding(component, view);
-            case R.layout.fragment_app_info:
-                return new AppInfoBinding(component, view);
             case R.layout.activity_app_intro:
                 return new IntroBindingImpl(component, view);
             case R.layout.activity_web_view:
                 return new WebViewBinding(component, view);
+            case R.layout.fragment_app_info:
+                return new AppInfoBinding(component, view);
             case R.layout.fragment_currency:
                 return new CurrencyBinding(component, view);
             case R.layout.fragment_data_sync:
                 return new CommonLayoutBindingImpl(component, view);
+            case R.layout.fragment_discover:
+                return new DiscoveryBinding(component, view);
             case R.layout.fragment_feedback_confirmation:
                 return new ButtonTextBinding2Impl(component, view);
             case R.layout.fragment_help:
@@ -92,20 +94,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new AppIntroItemBindingImpl(component, view);
             case R.layout.fragment_language:
                 return new AppBarListBindingImpl(component, view);
+            case R.layout.fragment_map:
+                return new MapAttractionsBinding(component, view);
             case R.layout.fragment_more:
                 return new SettingsBinding(component, view);
+            case R.layout.fragment_my_passes:
+                return new MyPassFragmentBinding(component, view);
             case R.layout.fragment_offline:
                 return new OfflineBindingImpl(component, view);
             case R.layout.fragment_onboarding_home:
                 return new AskUserIfHasPassBinding(component, view);
             case R.layout.fragment_pass_intro:
                 return new ItineraryBindingImpl(component, view);
+            case R.layout.fragment_search:
+                return new SearchBinding2(component, view);
             case R.layout.fragment_select_interests:
                 return new SetInterestsFragmentBinding(component, view);
-            case R.layout.fragment_my_passes:
-                return new MyPassFragmentBinding(component, view);
-            case R.layout.fragment_pass_intro:
-                return new ItineraryBindingImpl(component, view);
             case R.layout.fragment_sync_physical_pass:
                 return new SyncPhysicalPassBindingImpl(component, view);
             case R.layout.fragment_view_build_your_own_attractions:
@@ -114,24 +118,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new MainListBindingImpl(component, view);
             case R.layout.item_attraction_details_category:
                 return new SingleTextBinding2(component, view);
+            case R.layout.item_attraction_large:
+                return new ListingCardBinding(component, view);
             case R.layout.item_category_card:
                 return new CategoryItemBindingImpl(component, view);
             case R.layout.item_digital_pass:
                 return new PassCardBindingImpl(component, view);
-            case R.layout.item_discover_add_itinerary:
-                return new CreateItineraryBinding(component, view);
             case R.layout.item_dining_guide:
                 return new OffersSectionBinding(component, view);
+            case R.layout.item_discover_add_itinerary:
+                return new CreateItineraryBinding(component, view);
+            case R.layout.item_display_category:
+                return new CategoryItemBinding2Impl(component, view);
             case R.layout.item_featured_section:
                 return new FeaturedSectionBindingImpl(component, view);
             case R.layout.item_four_grid_items:
                 return new SeeAllOffersBinding2(component, view);
-            case R.layout.item_one_large_card:
-                return new OneLargeCardBindingImpl(component, view);
-            case R.layout.item_one_large_card_three_list_cards:
-                return new OneLargeCardThreeListCardsBindingImpl(component, view);
-            case R.layout.item_display_category:
-                return new CategoryItemBinding2Impl(component, view);
             case R.layout.item_help_section_content:
                 return new HelpSectionContentBindingImpl(component, view);
             case R.layout.item_help_section_divider:
@@ -146,10 +148,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new NotificationItemBinding(component, view);
             case R.layout.item_offers_available_time:
                 return new OffersAvailableTimeItemBindingImpl(component, view);
+            case R.layout.item_one_large_card:
+                return new OneLargeCardBindingImpl(component, view);
+            case R.layout.item_one_large_card_three_list_cards:
+                return new OneLargeCardThreeListCardsBindingImpl(component, view);
             case R.layout.item_party_size_filter:
                 return new PartySizeBinding(component, view);
             case R.layout.item_search_option_title:
                 return new SearchOptionTitleItemBindingImpl(component, view);
+            case R.layout.item_search_result:
+                return new SearchResultItemBindingImpl(component, view);
             case R.layout.item_set_interests_category:
                 return new SetInterestsCategoryBindingImpl(component, view);
             case R.layout.layout_listing_more_options_bottom_sheet:
@@ -170,22 +178,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ViewPhysicalPassBindingImpl(component, view);
             case R.layout.view_physical_pass_details:
                 return new PhysicalPassDetailsBindingImpl(component, view);
+            case R.layout.view_search:
+                return new SearchBarBinding(component, view);
             case R.layout.view_selectable_image_button:
                 return new SelectableButtonBinding(component, view);
             case R.layout.view_sync_buy_pass:
                 return new NoPassAlertBinding(component, view);
-            case R.layout.fragment_discover:
-                return new DiscoveryBinding(component, view);
-            case R.layout.fragment_map:
-                return new MapAttractionsBinding(component, view);
-            case R.layout.fragment_search:
-                return new SearchBinding2(component, view);
-            case R.layout.item_attraction_large:
-                return new ListingCardBinding(component, view);
-            case R.layout.item_search_result:
-                return new SearchResultItemBindingImpl(component, view);
-            case R.layout.view_search:
-                return new SearchBarBinding(component, view);
         }
         return null;
     }
@@ -204,39 +202,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
         static {
             sKeys.put("layout/activity_add_address_0", R.layout.activity_add_address);
-            sKeys.put("layout/fragment_app_info_0", R.layout.fragment_app_info);
             sKeys.put("layout/activity_app_intro_0", R.layout.activity_app_intro);
             sKeys.put("layout/activity_web_view_0", R.layout.activity_web_view);
+            sKeys.put("layout/fragment_app_info_0", R.layout.fragment_app_info);
             sKeys.put("layout/fragment_currency_0", R.layout.fragment_currency);
             sKeys.put("layout/fragment_data_sync_0", R.layout.fragment_data_sync);
+            sKeys.put("layout/fragment_discover_0", R.layout.fragment_discover);
             sKeys.put("layout/fragment_feedback_confirmation_0", R.layout.fragment_feedback_confirmation);
             sKeys.put("layout/fragment_help_0", R.layout.fragment_help);
             sKeys.put("layout/fragment_help_details_0", R.layout.fragment_help_details);
             sKeys.put("layout/fragment_intro_0", R.layout.fragment_intro);
             sKeys.put("layout/fragment_language_0", R.layout.fragment_language);
+            sKeys.put("layout/fragment_map_0", R.layout.fragment_map);
             sKeys.put("layout/fragment_more_0", R.layout.fragment_more);
+            sKeys.put("layout/fragment_my_passes_0", R.layout.fragment_my_passes);
             sKeys.put("layout/fragment_offline_0", R.layout.fragment_offline);
             sKeys.put("layout/fragment_onboarding_home_0", R.layout.fragment_onboarding_home);
             sKeys.put("layout/fragment_pass_intro_0", R.layout.fragment_pass_intro);
+            sKeys.put("layout/fragment_search_0", R.layout.fragment_search);
             sKeys.put("layout/fragment_select_interests_0", R.layout.fragment_select_interests);
-            sKeys.put("layout/fragment_view_build_your_own_attractions_0", R.layout.fragment_view_build_your_own_attractions);
-            sKeys.put("layout/fragment_view_itinerary_0", R.layout.fragment_view_itinerary);
-            sKeys.put("layout/item_attraction_details_category_0", R.layout.item_attraction_details_category);
-            sKeys.put("layout/item_category_card_0", R.layout.item_category_card);
-            sKeys.put("layout/fragment_my_passes_0", R.layout.fragment_my_passes);
-            sKeys.put("layout/fragment_pass_intro_0", R.layout.fragment_pass_intro);
             sKeys.put("layout/fragment_sync_physical_pass_0", R.layout.fragment_sync_physical_pass);
             sKeys.put("layout/fragment_view_build_your_own_attractions_0", R.layout.fragment_view_build_your_own_attractions);
             sKeys.put("layout/fragment_view_itinerary_0", R.layout.fragment_view_itinerary);
             sKeys.put("layout/item_attraction_details_category_0", R.layout.item_attraction_details_category);
+            sKeys.put("layout/item_attraction_large_0", R.layout.item_attraction_large);
+            sKeys.put("layout/item_category_card_0", R.layout.item_category_card);
             sKeys.put("layout/item_digital_pass_0", R.layout.item_digital_pass);
-            sKeys.put("layout/item_discover_add_itinerary_0", R.layout.item_discover_add_itinerary);
             sKeys.put("layout/item_dining_guide_0", R.layout.item_dining_guide);
+            sKeys.put("layout/item_discover_add_itinerary_0", R.layout.item_discover_add_itinerary);
+            sKeys.put("layout/item_display_category_0", R.layout.item_display_category);
             sKeys.put("layout/item_featured_section_0", R.layout.item_featured_section);
             sKeys.put("layout/item_four_grid_items_0", R.layout.item_four_grid_items);
-            sKeys.put("layout/item_one_large_card_0", R.layout.item_one_large_card);
-            sKeys.put("layout/item_one_large_card_three_list_cards_0", R.layout.item_one_large_card_three_list_cards);
-            sKeys.put("layout/item_display_category_0", R.layout.item_display_category);
             sKeys.put("layout/item_help_section_content_0", R.layout.item_help_section_content);
             sKeys.put("layout/item_help_section_divider_0", R.layout.item_help_section_divider);
             sKeys.put("layout/item_help_section_heading_0", R.layout.item_help_section_heading);
@@ -244,8 +240,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/item_language_option_selectable_0", R.layout.item_language_option_selectable);
             sKeys.put("layout/item_message_0", R.layout.item_message);
             sKeys.put("layout/item_offers_available_time_0", R.layout.item_offers_available_time);
+            sKeys.put("layout/item_one_large_card_0", R.layout.item_one_large_card);
+            sKeys.put("layout/item_one_large_card_three_list_cards_0", R.layout.item_one_large_card_three_list_cards);
             sKeys.put("layout/item_party_size_filter_0", R.layout.item_party_size_filter);
             sKeys.put("layout/item_search_option_title_0", R.layout.item_search_option_title);
+            sKeys.put("layout/item_search_result_0", R.layout.item_search_result);
             sKeys.put("layout/item_set_interests_category_0", R.layout.item_set_interests_category);
             sKeys.put("layout/layout_listing_more_options_bottom_sheet_0", R.layout.layout_listing_more_options_bottom_sheet);
             sKeys.put("layout/view_app_info_item_0", R.layout.view_app_info_item);
@@ -256,14 +255,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/view_no_passes_0", R.layout.view_no_passes);
             sKeys.put("layout/view_physical_pass_0", R.layout.view_physical_pass);
             sKeys.put("layout/view_physical_pass_details_0", R.layout.view_physical_pass_details);
+            sKeys.put("layout/view_search_0", R.layout.view_search);
             sKeys.put("layout/view_selectable_image_button_0", R.layout.view_selectable_image_button);
             sKeys.put("layout/view_sync_buy_pass_0", R.layout.view_sync_buy_pass);
-            sKeys.put("layout/fragment_discover_0", R.layout.fragment_discover);
-            sKeys.put("layout/fragment_map_0", R.layout.fragment_map);
-            sKeys.put("layout/fragment_search_0", R.layout.fragment_search);
-            sKeys.put("layout/item_attraction_large_0", R.layout.item_attraction_large);
-            sKeys.put("layout/item_search_result_0", R.layout.item_search_result);
-            sKeys.put("layout/view_search_0", R.layout.view_search);
         }
     }
 }
