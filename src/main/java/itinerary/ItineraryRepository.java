@@ -83,6 +83,11 @@ public class ItineraryRepository {
         userItineraryDao.update(itinerary);
     }
 
+    /** Stores a new itinerary of the user's; its id is given by the database. */
+    public void insertUserItinerary(UserItinerary itinerary) {
+        userItineraryDao.insert(itinerary);
+    }
+
     /**
      * Pages through itineraries: the first request asks for 50, and later requests follow next.
      * The first page with a body replaces the stored itineraries; any failed page returns false.

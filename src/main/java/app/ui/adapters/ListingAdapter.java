@@ -59,12 +59,11 @@ public class ListingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public int getItemCount() {
-        // No provider gives zero rows. With a provider, the count is always maxItems, whatever the
-        // list size.
+        // No provider gives zero rows. With a provider, one row per item, at most maxItems.
         if (dataProvider == null) {
             return 0;
         } else {
-            return maxItems;
+            return Math.min(dataProvider.getItems().size(), maxItems);
         }
 
     }

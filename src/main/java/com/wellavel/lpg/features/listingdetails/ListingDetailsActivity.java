@@ -149,7 +149,7 @@ public class ListingDetailsActivity extends BaseActivity
 
         // Returns the insets unchanged so that child views still receive them.
         ViewCompat.setOnApplyWindowInsetsListener(root, (v, insets) -> {
-            topInset = insets.k();
+            topInset = insets.getSystemWindowInsetTop();
             return insets;
         });
     }
@@ -216,7 +216,7 @@ public class ListingDetailsActivity extends BaseActivity
         }
         catch (ActivityNotFoundException ex)
         {
-            Timber.c(ex);
+            Timber.e(ex);
         }
     }
 

@@ -140,7 +140,7 @@ public class ListingDetailsViewModel extends ViewModel {
     }
 
     private static void postFalse(MutableLiveData<Boolean> liveData) {
-        liveData.l(false);
+        liveData.postValue(false);
     }
 
     public void removeListing()
@@ -184,7 +184,7 @@ public class ListingDetailsViewModel extends ViewModel {
         // Get offer upgrade listing, if there is one
         if (listing.getOfferUpgrade() <= 0)
         {
-            liveData.l(null);
+            liveData.postValue(null);
         }
         else
         {
@@ -196,7 +196,7 @@ public class ListingDetailsViewModel extends ViewModel {
     }
 
     private void postOfferUpgrade(MutableLiveData<Listing> liveData) {
-        liveData.l(listingRepository.findListing(listing.getOfferUpgrade()));
+        liveData.postValue(listingRepository.findListing(listing.getOfferUpgrade()));
     }
 
     /**
@@ -251,7 +251,7 @@ public class ListingDetailsViewModel extends ViewModel {
 
     private void postHasItineraryItems(MutableLiveData<Boolean> liveData) {
         // True when digital plus physical pass counts exceed zero. For example, 0 + 2 gives true.
-        liveData.l(itineraryRepository.getDigitalPassCount() +
+        liveData.postValue(itineraryRepository.getDigitalPassCount() +
                 itineraryRepository.getPhysicalPassCount() > 0);
     }
 }

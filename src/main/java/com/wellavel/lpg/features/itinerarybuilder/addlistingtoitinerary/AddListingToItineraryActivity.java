@@ -37,9 +37,18 @@ public class AddListingToItineraryActivity extends BaseActivity implements AddLi
     @Override
     public void openCreateItinerary(int listingId) {
         Intent intent = new Intent(this, CreateItineraryActivity.class);
-        // The create screen reads the id under a different key than this screen receives it.
         intent.putExtra("attraction_id", listingId);
         startActivityForResult(intent, 7262);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The new itinerary already holds the listing, so its name is handed on to this screen's
+        // caller.
+        if (requestCode == 7262 && resultCode == 7733 && data != null) {
+            finishWithItinerary(data.getStringExtra("ITINERARY_NAME"));
+        }
     }
 
     @Override

@@ -47,27 +47,27 @@ public class AddListingToItineraryFragment extends CallbackFragment<AddListingVi
         Context context = getContext();
         // Skipped when the listing is not found or the fragment is detached.
         if (listing != null && context != null) {
-            binding.listingName.setText(listing.getName());
-            binding.listingPrice.setText(listing.getNormalPriceFormat(context));
+            binding.bodyText.setText(listing.getName());
+            binding.titleText.setText(listing.getNormalPriceFormat(context));
 
             bindSaleTag(listing);
-            BindingAdapters.loadImage(binding.listingImage, listing.getThumbnailImageUrl());
+            BindingAdapters.loadImage(binding.imageLogo, listing.getThumbnailImageUrl());
         }
     }
 
     // Sale info takes precedence over the plain tag; the tag is hidden when both are empty
     private void bindSaleTag(Listing listing) {
         // The default background is reset on every bind before the text is chosen.
-        binding.listingTag.setBackgroundDrawable(UiUtils.getTintedDrawableFromAttr(binding.getRoot().getContext(),
+        binding.subtitleText.setBackgroundDrawable(UiUtils.getTintedDrawableFromAttr(binding.getRoot().getContext(),
                 R.attr.DefaultTagBackgroundDrawable, R.attr.DefaultTagBackgroundColor));
         if (!TextUtils.isEmpty(listing.getSaleTagInfo())) {
-            binding.listingTag.setText(listing.getSaleTagInfo());
-            binding.listingTag.setVisibility(View.VISIBLE);
+            binding.subtitleText.setText(listing.getSaleTagInfo());
+            binding.subtitleText.setVisibility(View.VISIBLE);
         } else if (!TextUtils.isEmpty(listing.getTag())) {
-            binding.listingTag.setText(listing.getTag());
-            binding.listingTag.setVisibility(View.VISIBLE);
+            binding.subtitleText.setText(listing.getTag());
+            binding.subtitleText.setVisibility(View.VISIBLE);
         } else {
-            binding.listingTag.setVisibility(View.GONE);
+            binding.subtitleText.setVisibility(View.GONE);
         }
     }
 
@@ -87,7 +87,7 @@ public class AddListingToItineraryFragment extends CallbackFragment<AddListingVi
                 // The add runs on a background thread and the screen finishes at once, without
                 // waiting for it.
                 addListing(data.getId());
-                AddListingNavigator host = getActivityCallback2();
+                AddListingNavigator host = getActivityCallback();
                 if (host != null) {
                     host.finishWithItinerary(data.getName());
                 }
@@ -108,7 +108,7 @@ public class AddListingToItineraryFragment extends CallbackFragment<AddListingVi
             }
         }, 3);
 
-        binding.itinerariesList.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
         // getItineraries starts a new load on each call, so this is called once per view.
         LiveDataUtils.observe(viewModel.getItineraries(), this::bindItineraries);
     }
@@ -122,11 +122,11 @@ public class AddListingToItineraryFragment extends CallbackFragment<AddListingVi
     }
 
     private void setupAddButton() {
-        binding.createItineraryButton.setOnClickListener(this::onAddClick);
+        binding.bodyLayout.setOnClickListener(this::onAddClick);
     }
 
     private void onAddClick(View view) {
-        AddListingNavigator host = getActivityCallback2();
+        AddListingNavigator host = getActivityCallback();
         if (host != null) {
             host.openCreateItinerary(viewModel.getSelectedListingId());
         }

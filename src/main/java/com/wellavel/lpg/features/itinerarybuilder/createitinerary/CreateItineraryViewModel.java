@@ -1,10 +1,17 @@
 package com.wellavel.lpg.features.itinerarybuilder.createitinerary;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.data.repository.ListingRepository;
 import app.device.AppPreferences;
+import com.wellavel.lpg.data.models.ItineraryListing;
+import com.wellavel.lpg.data.models.Listing;
+import com.wellavel.lpg.data.models.UserItinerary;
 import itinerary.ItineraryRepository;
+
+import java.util.ArrayList;
 
 /**
  * View model built by DaggerAppComponent from the repositories below.
@@ -18,5 +25,32 @@ public class CreateItineraryViewModel extends ViewModel {
     this.listingRepository = listingRepository;
     this.itineraryRepository = itineraryRepository;
     this.preferences = preferences;
+  }
+
+  /**
+   * Stores a new user itinerary of this name in the selected city, holding the listing when the id
+   * finds one. Posts the stored itinerary.
+   */
+  public LiveData<UserItinerary> createItinerary(String name, int listingId) {
+    MutableLiveData<UserItinerary> result = new MutableLiveData<>();
+    new Thread(() -> {
+      UserItinerary itinerary = new UserItinerary();
+      itinerary.setName(name);
+      itinerary.setLocationSlug(preferences.getSelectedCity());
+      itinerary.setItineraryListing(new ArrayList<>());
+      itinerary.setImageUrl("");
+      Listing listing = listingId > 0 ? listingRepository.findListing(listingId) : null;
+      if (listing != null) {
+        ItineraryListing itineraryListing = new ItineraryListing();
+        itineraryListing.setId(listing.getId());
+        itineraryListing.setOrdering(0);
+        itinerary.getItineraryListing().add(itineraryListing);
+        itinerary.setImageUrl(listing.getThumbnailImageUrl());
+        itinerary.setTotalEstimatedDuration(listing.getEstimatedDuration());
+      }
+      itineraryRepository.insertUserItinerary(itinerary);
+      result.postValue(itinerary);
+    }).start();
+    return result;
   }
 }

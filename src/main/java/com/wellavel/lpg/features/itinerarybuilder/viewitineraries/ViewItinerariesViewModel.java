@@ -1,8 +1,13 @@
 package com.wellavel.lpg.features.itinerarybuilder.viewitineraries;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.wellavel.lpg.data.models.ItineraryData;
 import itinerary.ItineraryRepository;
+
+import java.util.List;
 
 /**
  * View model built by DaggerAppComponent from the repositories below.
@@ -12,5 +17,12 @@ public class ViewItinerariesViewModel extends ViewModel {
 
   public ViewItinerariesViewModel(ItineraryRepository itineraryRepository) {
     this.itineraryRepository = itineraryRepository;
+  }
+
+  /** The user's itineraries, then the suggested ones, read off the main thread. */
+  public LiveData<List<ItineraryData>> getItineraries() {
+    MutableLiveData<List<ItineraryData>> result = new MutableLiveData<>();
+    new Thread(() -> result.postValue(itineraryRepository.getItineraries())).start();
+    return result;
   }
 }
