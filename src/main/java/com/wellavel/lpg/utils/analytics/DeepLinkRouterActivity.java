@@ -95,7 +95,7 @@ public class DeepLinkRouterActivity extends AppCompatActivity {
                     } else {
                         uperIntent = new Intent(getApplicationContext(), MainActivity.class);
                         lowerIntent = new Intent(getApplicationContext(), ViewItineraryActivity.class);
-                        lowerIntent.putExtra("itinerary_id", parseId(toShowId));
+                        lowerIntent.putExtra(ViewItineraryActivity.EXTRA_ITINERARY_ID, parseId(toShowId));
                     }
                     break;
             }
