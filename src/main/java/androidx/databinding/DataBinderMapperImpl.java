@@ -2,6 +2,10 @@ package androidx.databinding;
 
 import android.view.View;
 
+import app.databinding.ItinerariesBinding;
+import app.databinding.ListingCardBinding;
+import app.databinding.ItineraryListingSmallBindingImpl;
+import app.databinding.ItineraryStatsBinding;
 import app.databinding.AppBarListBindingImpl;
 import app.databinding.AttractionsListBinding;
 import app.databinding.ButtonTextBinding2Impl;
@@ -60,6 +64,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ItineraryBindingImpl(component, view);
             case R.layout.fragment_view_build_your_own_attractions:
                 return new AttractionsListBinding(component, view);
+            case R.layout.fragment_add_listing_to_itinerary:
+                return new ItinerariesBinding(component, view);
+            case R.layout.item_attraction_large:
+                return new ListingCardBinding(component, view);
+            case R.layout.item_itinerary_listing_small:
+                return new ItineraryListingSmallBindingImpl(component, view);
+            case R.layout.item_list_itinerary_large:
+                return new ItineraryStatsBinding(component, view);
             case R.layout.fragment_view_itinerary:
                 return new MainListBindingImpl(component, view);
             case R.layout.item_attraction_details_category:
@@ -131,6 +143,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_language_0", R.layout.fragment_language);
             sKeys.put("layout/fragment_pass_intro_0", R.layout.fragment_pass_intro);
             sKeys.put("layout/fragment_view_build_your_own_attractions_0", R.layout.fragment_view_build_your_own_attractions);
+            sKeys.put("layout/fragment_add_listing_to_itinerary_0", R.layout.fragment_add_listing_to_itinerary);
+            sKeys.put("layout/item_attraction_large_0", R.layout.item_attraction_large);
+            sKeys.put("layout/item_itinerary_listing_small_0", R.layout.item_itinerary_listing_small);
+            sKeys.put("layout/item_list_itinerary_large_0", R.layout.item_list_itinerary_large);
             sKeys.put("layout/fragment_view_itinerary_0", R.layout.fragment_view_itinerary);
             sKeys.put("layout/item_attraction_details_category_0", R.layout.item_attraction_details_category);
             sKeys.put("layout/item_discover_add_itinerary_0", R.layout.item_discover_add_itinerary);
