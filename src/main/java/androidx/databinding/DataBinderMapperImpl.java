@@ -3,6 +3,7 @@ package androidx.databinding;
 import android.view.View;
 
 import app.databinding.ItinerariesBinding;
+import app.databinding.ItineraryDetailBinding;
 import app.databinding.ListingCardBinding;
 import app.databinding.ItineraryListingSmallBindingImpl;
 import app.databinding.ItineraryStatsBinding;
@@ -72,6 +73,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ItineraryListingSmallBindingImpl(component, view);
             case R.layout.item_list_itinerary_large:
                 return new ItineraryStatsBinding(component, view);
+            case R.layout.fragment_create_itinerary:
+                return new ItineraryDetailBinding(component, view);
             case R.layout.fragment_view_itinerary:
                 return new MainListBindingImpl(component, view);
             case R.layout.item_attraction_details_category:
@@ -147,6 +150,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/item_attraction_large_0", R.layout.item_attraction_large);
             sKeys.put("layout/item_itinerary_listing_small_0", R.layout.item_itinerary_listing_small);
             sKeys.put("layout/item_list_itinerary_large_0", R.layout.item_list_itinerary_large);
+            sKeys.put("layout/fragment_create_itinerary_0", R.layout.fragment_create_itinerary);
             sKeys.put("layout/fragment_view_itinerary_0", R.layout.fragment_view_itinerary);
             sKeys.put("layout/item_attraction_details_category_0", R.layout.item_attraction_details_category);
             sKeys.put("layout/item_discover_add_itinerary_0", R.layout.item_discover_add_itinerary);

@@ -5,12 +5,16 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
+
+import app.databinding.ItineraryDetailBinding;
 import app.device.AppPreferences;
+import app.device.BindingAdapters;
 import app.device.LiveDataUtils;
 
 import com.newyorkpass.R;
+import com.wellavel.lpg.data.models.Listing;
 import com.wellavel.lpg.data.models.UserItinerary;
 import com.wellavel.lpg.features.base.BaseFragment;
 import javax.inject.Inject;
@@ -24,7 +28,7 @@ public class CreateItineraryFragment extends BaseFragment<CreateItineraryViewMod
   @Inject
   AppPreferences preferences;
 
-  private EditText nameInput;
+  private ItineraryDetailBinding binding;
 
   public static CreateItineraryFragment newInstance(int listingId) {
     CreateItineraryFragment fragment = new CreateItineraryFragment();
@@ -36,23 +40,39 @@ public class CreateItineraryFragment extends BaseFragment<CreateItineraryViewMod
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    View view = inflater.inflate(R.layout.fragment_create_itinerary, container, false);
+    binding = DataBindingUtil.inflate(inflater, R.layout.fragment_create_itinerary, container, false);
     getAppComponent().inject(this);
     initViewModel(CreateItineraryViewModel.class);
 
-    nameInput = view.findViewById(R.id.create_itinerary_name);
-    view.findViewById(R.id.create_itinerary_button).setOnClickListener(this::onCreateClicked);
-    return view;
+    binding.toolbar.setNavigationOnClickListener(v -> popBack());
+    binding.getStartedButton.setOnClickListener(this::onCreateClicked);
+    binding.initialListingContainer.setVisibility(View.GONE);
+    LiveDataUtils.observe(viewModel.getListing(getListingId()), this::bindListing);
+    return binding.getRoot();
+  }
+
+  private int getListingId() {
+    return getArguments() != null ? getArguments().getInt(CreateItineraryActivity.EXTRA_LISTING_ID, -1) : -1;
+  }
+
+  /** The listing the itinerary starts with; the section stays hidden without one. */
+  private void bindListing(Listing listing) {
+    if (listing != null && getContext() != null) {
+      binding.initialListingContainer.setVisibility(View.VISIBLE);
+      binding.titleText.setText(listing.getName());
+      binding.priceText.setText(listing.getNormalPriceFormat(getContext()));
+      binding.tagText.setText(!TextUtils.isEmpty(listing.getSaleTagInfo()) ? listing.getSaleTagInfo() : listing.getTag());
+      BindingAdapters.loadImage(binding.initialListingImage, listing.getThumbnailImageUrl());
+    }
   }
 
   private void onCreateClicked(View unusedView) {
-    String name = nameInput.getText().toString().trim();
+    String name = binding.nameInput.getText() != null ? binding.nameInput.getText().toString().trim() : "";
     if (TextUtils.isEmpty(name)) {
-      nameInput.setError(getString(R.string.create_itinerary_name_required));
+      binding.nameInput.setError(getString(R.string.create_itinerary_name_required));
       return;
     }
-    int listingId = getArguments() != null ? getArguments().getInt(CreateItineraryActivity.EXTRA_LISTING_ID, -1) : -1;
-    LiveDataUtils.observe(viewModel.createItinerary(name, listingId), this::onItineraryCreated);
+    LiveDataUtils.observe(viewModel.createItinerary(name, getListingId()), this::onItineraryCreated);
   }
 
   private void onItineraryCreated(UserItinerary itinerary) {

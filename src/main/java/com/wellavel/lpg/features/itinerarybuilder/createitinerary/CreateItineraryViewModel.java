@@ -27,6 +27,16 @@ public class CreateItineraryViewModel extends ViewModel {
     this.preferences = preferences;
   }
 
+  /** The listing with this id; the value is null when there is none. */
+  public LiveData<Listing> getListing(int listingId) {
+    if (listingId <= 0) {
+      MutableLiveData<Listing> none = new MutableLiveData<>();
+      none.setValue(null);
+      return none;
+    }
+    return listingRepository.getListingLiveData(listingId);
+  }
+
   /**
    * Stores a new user itinerary of this name in the selected city, holding the listing when the id
    * finds one. Posts the stored itinerary.
