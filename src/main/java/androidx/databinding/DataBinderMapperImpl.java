@@ -22,7 +22,11 @@ import app.databinding.HelpBinding;
 import app.databinding.HelpSectionContentBindingImpl;
 import app.databinding.IntroBindingImpl;
 import app.databinding.ItemItineraryBindingImpl;
+import app.databinding.ItinerariesBinding;
 import app.databinding.ItineraryBindingImpl;
+import app.databinding.ItineraryDetailBinding;
+import app.databinding.ItineraryListingSmallBindingImpl;
+import app.databinding.ItineraryStatsBinding;
 import app.databinding.LanguageOptionBinding2;
 import app.databinding.ListingCardBinding;
 import app.databinding.ListingMoreOptionsBinding;
@@ -76,8 +80,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new IntroBindingImpl(component, view);
             case R.layout.activity_web_view:
                 return new WebViewBinding(component, view);
+            case R.layout.fragment_add_listing_to_itinerary:
+                return new ItinerariesBinding(component, view);
             case R.layout.fragment_app_info:
                 return new AppInfoBinding(component, view);
+            case R.layout.fragment_create_itinerary:
+                return new ItineraryDetailBinding(component, view);
             case R.layout.fragment_currency:
                 return new CurrencyBinding(component, view);
             case R.layout.fragment_data_sync:
@@ -142,8 +150,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new SingleTextBinding(component, view);
             case R.layout.item_itinerary:
                 return new ItemItineraryBindingImpl(component, view);
+            case R.layout.item_itinerary_listing_small:
+                return new ItineraryListingSmallBindingImpl(component, view);
             case R.layout.item_language_option_selectable:
                 return new LanguageOptionBinding2(component, view);
+            case R.layout.item_list_itinerary_large:
+                return new ItineraryStatsBinding(component, view);
             case R.layout.item_message:
                 return new NotificationItemBinding(component, view);
             case R.layout.item_offers_available_time:
@@ -204,7 +216,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_add_address_0", R.layout.activity_add_address);
             sKeys.put("layout/activity_app_intro_0", R.layout.activity_app_intro);
             sKeys.put("layout/activity_web_view_0", R.layout.activity_web_view);
+            sKeys.put("layout/fragment_add_listing_to_itinerary_0", R.layout.fragment_add_listing_to_itinerary);
             sKeys.put("layout/fragment_app_info_0", R.layout.fragment_app_info);
+            sKeys.put("layout/fragment_create_itinerary_0", R.layout.fragment_create_itinerary);
             sKeys.put("layout/fragment_currency_0", R.layout.fragment_currency);
             sKeys.put("layout/fragment_data_sync_0", R.layout.fragment_data_sync);
             sKeys.put("layout/fragment_discover_0", R.layout.fragment_discover);
@@ -237,7 +251,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/item_help_section_divider_0", R.layout.item_help_section_divider);
             sKeys.put("layout/item_help_section_heading_0", R.layout.item_help_section_heading);
             sKeys.put("layout/item_itinerary_0", R.layout.item_itinerary);
+            sKeys.put("layout/item_itinerary_listing_small_0", R.layout.item_itinerary_listing_small);
             sKeys.put("layout/item_language_option_selectable_0", R.layout.item_language_option_selectable);
+            sKeys.put("layout/item_list_itinerary_large_0", R.layout.item_list_itinerary_large);
             sKeys.put("layout/item_message_0", R.layout.item_message);
             sKeys.put("layout/item_offers_available_time_0", R.layout.item_offers_available_time);
             sKeys.put("layout/item_one_large_card_0", R.layout.item_one_large_card);
