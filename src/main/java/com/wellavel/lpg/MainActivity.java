@@ -142,10 +142,10 @@ public class MainActivity extends BaseActivity implements LpgView, OnItineraryNa
 
   // LpgView: what the tab fragments ask of their host.
 
-  /** An itinerary card was tapped: open that itinerary. */
+  /** An itinerary card was tapped: open it, editable when it is one the user saved. */
   @Override
   public void setTabEnabled(int id, boolean enabled) {
-    startActivity(ViewItineraryActivity.createIntent(this, id));
+    startActivity(ViewItineraryActivity.createIntent(this, id, !enabled));
   }
 
   /** "See all" on a carousel: the whole list under its title. */
