@@ -1,0 +1,96 @@
+package com.wellavel.lpg;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import backend.BackendServer;
+
+/**
+ * Starts the app as Android would (its Application, then the launcher activity) with the back-end
+ * stand-in running, follows each activity it opens and writes a picture of every screen to
+ * target/screens/. Run with: mvn -B test -Dtest=RunApp
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class RunApp {
+
+    private BackendServer server;
+
+    @Before
+    public void startBackend() throws IOException {
+        server = new BackendServer();
+        server.start(BackendServer.DEFAULT_PORT);
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void freshInstall() throws IOException {
+        follow("fresh", new Intent(RuntimeEnvironment.getApplication(), SplashScreenActivity.class));
+    }
+
+    @Test
+    public void secondStart() throws IOException {
+        LPG app = (LPG) RuntimeEnvironment.getApplication();
+        app.getAppComponent();
+        follow("fresh-first", new Intent(app, SplashScreenActivity.class));
+        follow("second", new Intent(app, SplashScreenActivity.class));
+    }
+
+    /** Builds each activity the previous one started, up to a few, and draws each one. */
+    static void follow(String run, Intent intent) throws IOException {
+        for (int step = 0; intent != null && step < 6; step++) {
+            Class<? extends Activity> type = activityClass(intent);
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            ShadowLooper.idleMainLooper();
+            screenshot(activity, run + "-" + step + "-" + type.getSimpleName());
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> activityClass(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static void screenshot(Activity activity, String name) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        int width = root.getWidth() > 0 ? root.getWidth() : 720;
+        int height = root.getHeight() > 0 ? root.getHeight() : 1280;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
