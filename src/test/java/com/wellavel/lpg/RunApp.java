@@ -24,6 +24,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import backend.BackendServer;
+import com.newyorkpass.R;
+import com.wellavel.lpg.features.appintro.AppIntroActivity;
 
 /**
  * Starts the app as Android would (its Application, then the launcher activity) with the back-end
@@ -53,12 +55,16 @@ public class RunApp {
         follow("fresh", new Intent(RuntimeEnvironment.getApplication(), SplashScreenActivity.class));
     }
 
+    /** The first start ends with the intro skipped; the second start comes after it. */
     @Test
     public void secondStart() throws IOException {
-        LPG app = (LPG) RuntimeEnvironment.getApplication();
-        app.getAppComponent();
-        follow("fresh-first", new Intent(app, SplashScreenActivity.class));
-        follow("second", new Intent(app, SplashScreenActivity.class));
+        Intent launch = new Intent(RuntimeEnvironment.getApplication(), SplashScreenActivity.class);
+        Robolectric.buildActivity(SplashScreenActivity.class, launch).setup();
+        Intent intro = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity introActivity = Robolectric.buildActivity(AppIntroActivity.class, intro).setup().get();
+        introActivity.findViewById(R.id.app_intro_intro_button_skip).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        follow("second", launch);
     }
 
     /** Builds each activity the previous one started, up to a few, and draws each one. */
