@@ -18,6 +18,7 @@ import app.databinding.CurrencyBinding;
 import app.databinding.DiscoveryBinding;
 import app.databinding.EditTextBindingImpl;
 import app.databinding.FeaturedSectionBindingImpl;
+import app.databinding.FeedbackFragmentBinding;
 import app.databinding.HelpBinding;
 import app.databinding.HelpSectionContentBindingImpl;
 import app.databinding.IntroBindingImpl;
@@ -92,6 +93,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new CommonLayoutBindingImpl(component, view);
             case R.layout.fragment_discover:
                 return new DiscoveryBinding(component, view);
+            case R.layout.fragment_feedback:
+                return new FeedbackFragmentBinding(component, view);
             case R.layout.fragment_feedback_confirmation:
                 return new ButtonTextBinding2Impl(component, view);
             case R.layout.fragment_help:
@@ -222,6 +225,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_currency_0", R.layout.fragment_currency);
             sKeys.put("layout/fragment_data_sync_0", R.layout.fragment_data_sync);
             sKeys.put("layout/fragment_discover_0", R.layout.fragment_discover);
+            sKeys.put("layout/fragment_feedback_0", R.layout.fragment_feedback);
             sKeys.put("layout/fragment_feedback_confirmation_0", R.layout.fragment_feedback_confirmation);
             sKeys.put("layout/fragment_help_0", R.layout.fragment_help);
             sKeys.put("layout/fragment_help_details_0", R.layout.fragment_help_details);

@@ -93,6 +93,7 @@ public class FeedbackViewModel extends ViewModel {
             }
         } catch (IOException e) {
             Timber.e("Send feedback failed :" + e);
+            errorMessage.postValue(new Resource2<String>(""));
         }
     }
 }

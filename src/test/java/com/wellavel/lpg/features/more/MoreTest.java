@@ -1,0 +1,246 @@
+package com.wellavel.lpg.features.more;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import backend.BackendServer;
+import com.newyorkpass.R;
+import com.wellavel.lpg.MainActivity;
+import com.wellavel.lpg.data.SyncWorker;
+import com.wellavel.lpg.features.more.appinfo.AppInfoFragment;
+import com.wellavel.lpg.features.more.currency.CurrencyFragment;
+import com.wellavel.lpg.features.more.feedback.FeedbackConfirmationFragment;
+import com.wellavel.lpg.features.more.feedback.FeedbackFragment;
+import com.wellavel.lpg.features.more.help.HelpDetailFragment;
+import com.wellavel.lpg.features.more.help.HelpFragment;
+import com.wellavel.lpg.features.more.language.LanguageFragment;
+import com.wellavel.lpg.features.sync.DataSyncActivity;
+
+import java.net.ServerSocket;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The More menu from the main screen, and the jobs of the screens it opens. */
+@RunWith(RobolectricTestRunner.class)
+public class MoreTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private BackendServer server;
+
+    @Before
+    public void startBackend() throws Exception {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        server = new BackendServer();
+        server.start(port);
+        System.setProperty("lpg.base_url", "http://127.0.0.1:" + port + "/");
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+        System.clearProperty("lpg.base_url");
+    }
+
+    @Test
+    public void moreTabOpensTheMenuAndEachRowItsScreen() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tab_more).performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        MoreActivity more = Robolectric.buildActivity(MoreActivity.class, next).setup().get();
+
+        int[] rows = {R.string.app_info_title, R.string.faq_title, R.string.feedback_title,
+                R.string.language_title, R.string.help_guide_title, R.string.currency_title};
+        Class<?>[] screens = {AppInfoFragment.class, HelpFragment.class, FeedbackFragment.class,
+                LanguageFragment.class, HelpFragment.class, CurrencyFragment.class};
+        for (int i = 0; i < rows.length; i++) {
+            click(withText(root(more), more.getString(rows[i])));
+            assertEquals(screens[i], top(more).getClass());
+            more.getSupportFragmentManager().popBackStackImmediate();
+        }
+    }
+
+    @Test
+    public void chosenCurrencyAndLanguageAreKeptForTheNextStart() throws Exception {
+        syncContent();
+        MoreActivity currency = open(MoreActivity.SCREEN_CURRENCY);
+        click(awaitText(currency, "EUR"));
+        click(currency.findViewById(R.id.button_update));
+        assertTrue(checked(awaitText(open(MoreActivity.SCREEN_CURRENCY), "EUR")));
+
+        MoreActivity language = open(MoreActivity.SCREEN_LANGUAGE);
+        click(awaitText(language, "Français"));
+        click(language.findViewById(R.id.language_action_button));
+        assertEquals(DataSyncActivity.class.getName(),
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        MoreActivity restarted = open(MoreActivity.SCREEN_LANGUAGE);
+        assertTrue(checked(awaitText(restarted, "Français")));
+        assertFalse(checked(withText(root(restarted), "English (US)")));
+    }
+
+    @Test
+    public void faqTopicShowsItsText() throws Exception {
+        syncContent();
+        MoreActivity more = open(MoreActivity.SCREEN_FAQ);
+        click(awaitText(more, "How do I add my pass?"));
+        assertEquals(HelpDetailFragment.class, top(more).getClass());
+        TextView text = top(more).getView().findViewById(R.id.help_details_description_text);
+        assertTrue(text.getText().toString().contains("Open My Passes and choose Add a pass."));
+    }
+
+    @Test
+    public void feedbackIsValidatedThenSentAndConfirmed() {
+        MoreActivity more = open(MoreActivity.SCREEN_FEEDBACK);
+        View form = top(more).getView();
+        type(form, R.id.feedback_name, "Ann");
+        type(form, R.id.feedback_email, "ann@example");
+        form.findViewById(R.id.feedback_send_feedback_button).performClick();
+        assertNotNull(withText(form, more.getString(R.string.enter_valid_email_address_error)));
+        assertNotNull(withText(form, more.getString(R.string.required_field)));
+        assertTrue(server.feedbacks().isEmpty());
+
+        type(form, R.id.feedback_email, "ann@example.com");
+        type(form, R.id.feedback_content, "Great pass");
+        form.findViewById(R.id.feedback_send_feedback_button).performClick();
+        await(() -> top(more) instanceof FeedbackConfirmationFragment);
+        assertEquals("Great pass", server.feedbacks().get(0).get("content").getAsString());
+    }
+
+    @Test
+    public void feedbackThatCannotBeSentClosesItsProgressAndSaysSo() {
+        server.stop();
+        MoreActivity more = open(MoreActivity.SCREEN_FEEDBACK);
+        View form = top(more).getView();
+        type(form, R.id.feedback_name, "Ann");
+        type(form, R.id.feedback_email, "ann@example.com");
+        type(form, R.id.feedback_content, "Great pass");
+        form.findViewById(R.id.feedback_send_feedback_button).performClick();
+        await(() -> withText(more.getWindow().getDecorView(), more.getString(R.string.unknown_error)) != null);
+        assertNull(more.getSupportFragmentManager().findFragmentByTag("dialog_progress_fragment"));
+    }
+
+    private MoreActivity open(int screen) {
+        Intent intent = new Intent(app, MoreActivity.class).putExtra("navigate_to", screen);
+        return Robolectric.buildActivity(MoreActivity.class, intent).setup().get();
+    }
+
+    /** Runs the app's content sync (SyncWorker's own work) against the stand-in. */
+    private void syncContent() throws Exception {
+        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
+                new WorkerParameters.RuntimeExtras(), 0, Runnable::run, null, null, null, null);
+        SyncWorker worker = new SyncWorker(app, params);
+        assertEquals(ListenableWorker.Result.success(), Executors.newSingleThreadExecutor().submit(worker::doWork).get());
+    }
+
+    private static void await(BooleanSupplier done) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static View awaitText(MoreActivity activity, String text) {
+        await(() -> withText(root(activity), text) != null);
+        return withText(root(activity), text);
+    }
+
+    private static View root(MoreActivity activity) {
+        return activity.findViewById(android.R.id.content);
+    }
+
+    private static Fragment top(MoreActivity activity) {
+        ShadowLooper.idleMainLooper();
+        return activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())
+                && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the nearest view that listens for clicks: a row's text is clicked through its row. */
+    private static void click(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static boolean checked(View label) {
+        ViewGroup row = (ViewGroup) label.getParent();
+        for (int i = 0; i < row.getChildCount(); i++) {
+            if (row.getChildAt(i) instanceof CheckBox) {
+                return ((CheckBox) row.getChildAt(i)).isChecked();
+            }
+        }
+        throw new AssertionError("no check box beside " + label);
+    }
+
+    private static void type(View form, int field, String text) {
+        EditText input = find(form.findViewById(field), EditText.class);
+        input.setText(text);
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
