@@ -1,0 +1,84 @@
+package com.wellavel.lpg;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import com.wellavel.lpg.data.SyncWorker;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.UUID;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The app's content synced through its own SyncWorker, and its database read back as stored. */
+public final class AppData {
+    private AppData() {
+    }
+
+    /** Runs the app's content sync worker against the stand-in, off the main thread as WorkManager would. */
+    public static void sync() {
+        WorkerParameters parameters = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
+                new WorkerParameters.RuntimeExtras(), 1, null, null, null, null, null);
+        try {
+            ListenableWorker.Result result = Executors.newSingleThreadExecutor()
+                    .submit(() -> new SyncWorker(RuntimeEnvironment.getApplication(), parameters).doWork()).get();
+            if (!(result instanceof ListenableWorker.Result.Success)) {
+                throw new AssertionError("sync failed");
+            }
+        } catch (InterruptedException | ExecutionException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Lets the main looper and background threads run until the condition holds (10 s at most). */
+    public static void await(BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        if (!condition.getAsBoolean()) {
+            throw new AssertionError("timed out");
+        }
+    }
+
+    /** Clicks the row of a list that shows this text, as a finger on it would. */
+    public static void clickRow(ViewGroup list, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        list.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View view = found.get(0); view != list; view = (View) view.getParent()) {
+            if (view.hasOnClickListeners()) {
+                view.performClick();
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no clickable row shows " + text);
+    }
+
+    /** The first column of the first row, as text, read straight from the app's database file. */
+    public static String query(String sql, String... args) {
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getDatabasePath("lpg_db").getPath(),
+                null, SQLiteDatabase.OPEN_READONLY);
+        try (Cursor cursor = db.rawQuery(sql, args)) {
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
+        } finally {
+            db.close();
+        }
+    }
+}

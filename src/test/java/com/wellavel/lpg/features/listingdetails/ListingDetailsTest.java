@@ -1,0 +1,126 @@
+package com.wellavel.lpg.features.listingdetails;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+
+import com.newyorkpass.R;
+import com.wellavel.lpg.AppData;
+import com.wellavel.lpg.RunApp;
+import com.wellavel.lpg.WebPageViewerActivity;
+import com.wellavel.lpg.features.itinerarybuilder.addlistingtoitinerary.AddListingToItineraryActivity;
+import com.wellavel.lpg.features.itinerarybuilder.createitinerary.CreateItineraryActivity;
+
+import java.io.IOException;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** A listing's details from the synced database, its actions, and adding it to an itinerary. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class ListingDetailsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private BackendServer server;
+
+    @Before
+    public void syncContent() throws IOException {
+        server = new BackendServer();
+        server.start(BackendServer.DEFAULT_PORT);
+        AppData.sync();
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private ListingDetailsActivity open(int listingId) {
+        ListingDetailsActivity activity = Robolectric.buildActivity(ListingDetailsActivity.class,
+                ListingDetailsActivity.createIntent(app, listingId)).setup().get();
+        AppData.await(() -> activity.findViewById(R.id.listing_details_name) != null
+                && !text(activity, R.id.listing_details_name).isEmpty());
+        return activity;
+    }
+
+    private Intent click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    @Test
+    public void attractionAndOfferShowTheirFieldsAndEachActionStartsItsIntent() throws IOException {
+        ListingDetailsActivity attraction = open(101);
+        RunApp.screenshot(attraction, "details-attraction-101");
+        assertEquals("Empire State Building", text(attraction, R.id.listing_details_name));
+        assertTrue(text(attraction, R.id.listing_details_address).contains("New York"));
+        assertEquals(View.GONE, attraction.findViewById(R.id.listing_details_book).getVisibility());
+        assertEquals(1, ((RecyclerView) attraction.findViewById(R.id.listing_details_categories)).getAdapter().getItemCount());
+
+        assertEquals("tel:+1 212 555 01101", click(attraction, R.id.listing_details_call).getDataString());
+        ResolveInfo mail = new ResolveInfo();
+        mail.activityInfo = new ActivityInfo();
+        mail.activityInfo.packageName = "mail";
+        mail.activityInfo.name = "mail.Compose";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("plain/text"), mail);
+        assertEquals("info@example.org", click(attraction, R.id.listing_details_email).getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        Intent website = click(attraction, R.id.listing_details_website);
+        assertEquals(WebPageViewerActivity.class.getName(), website.getComponent().getClassName());
+        assertEquals("https://example.org/101", website.getStringExtra("url_extra"));
+
+        ListingDetailsActivity offer = open(201);
+        RunApp.screenshot(offer, "details-offer-201");
+        assertEquals("Little Italy Trattoria", text(offer, R.id.listing_details_name));
+        Intent book = click(offer, R.id.listing_details_book);
+        assertEquals(WebPageViewerActivity.class.getName(), book.getComponent().getClassName());
+        assertEquals(AppData.query("SELECT booking_affiliate_url FROM listings WHERE id = 201"), book.getStringExtra("url_extra"));
+    }
+
+    @Test
+    public void addingAListingCreatesAnItineraryWithItThenAddsAnotherToIt() throws IOException {
+        Intent add = click(open(101), R.id.listing_details_add_to_itinerary);
+        ActivityController<AddListingToItineraryActivity> picker = Robolectric.buildActivity(AddListingToItineraryActivity.class, add).setup();
+        Intent create = click(picker.get(), R.id.cl_create_new_itin_content);
+        CreateItineraryActivity creator = Robolectric.buildActivity(CreateItineraryActivity.class, create).setup().get();
+        ((EditText) creator.findViewById(R.id.edit_text_itinerary_name)).setText("Weekend");
+        creator.findViewById(R.id.button_get_started).performClick();
+        AppData.await(creator::isFinishing);
+        assertEquals("Weekend", shadowOf(creator).getResultIntent().getStringExtra("ITINERARY_NAME"));
+        assertEquals("[{\"listing_pk\":101", AppData.query("SELECT substr(itineraryListing, 1, 18) FROM user_itineraries WHERE name = 'Weekend'"));
+
+        ActivityController<AddListingToItineraryActivity> second = Robolectric.buildActivity(AddListingToItineraryActivity.class,
+                click(open(102), R.id.listing_details_add_to_itinerary)).setup();
+        RecyclerView rows = second.get().findViewById(R.id.rv_your_itineraries);
+        AppData.await(() -> rows.getAdapter().getItemCount() > 0);
+        RunApp.screenshot(second.get(), "add-to-itinerary");
+        AppData.clickRow(rows, "Weekend");
+        assertEquals("Weekend", shadowOf(second.get()).getResultIntent().getStringExtra("ITINERARY_NAME"));
+        AppData.await(() -> AppData.query("SELECT name FROM user_itineraries WHERE itineraryListing LIKE '%\"listing_pk\":102%'") != null);
+    }
+}
