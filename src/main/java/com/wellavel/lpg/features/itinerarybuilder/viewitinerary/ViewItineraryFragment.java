@@ -312,6 +312,8 @@ public class ViewItineraryFragment extends CallbackFragment<ViewItineraryViewMod
 
         Bundle args = getArguments();
         if (args != null) {
+            // An editable itinerary is the user's own.
+            viewModel.setUserItinerary(args.getBoolean("key_can_edit_itinerary"));
             loadItinerary(args.getInt("key_itinerary_id"));
 
             // A missing flag reads as false, so the edit button is hidden.

@@ -42,12 +42,17 @@ public class ViewItineraryViewModel extends ViewModel {
     public ViewItineraryViewModel() {
     }
 
+    /** The user's itineraries are numbered apart from the suggested ones, so one id can name both. */
+    public void setUserItinerary(boolean userItinerary) {
+        isUserItinerary = userItinerary;
+    }
+
     /**
-     * A regular itinerary is tried first and a user itinerary second. Exactly one value is posted,
-     * and it is null if neither exists.
+     * A regular itinerary is tried first (unless a user itinerary is asked for) and a user
+     * itinerary second. Exactly one value is posted, and it is null if neither exists.
      */
     private void fetchItinerary(int itineraryId, MutableLiveData data) {
-        Itinerary fetched = repository.getItinerary(itineraryId);
+        Itinerary fetched = isUserItinerary ? null : repository.getItinerary(itineraryId);
         if (fetched != null) {
             data.postValue(fetched);
         } else {
