@@ -9,6 +9,7 @@ import app.ui.adapters.OfferAdapter;
 import butterknife.BindView;
 
 import com.wellavel.lpg.data.models.BookNowField;
+import com.newyorkpass.R;
 
 import java.util.List;
 
