@@ -48,7 +48,7 @@ public class ActionDialogBinding4 extends ActionDialogBinding3 {
 
     @Override
     public void setActionDialogData(final ActionDialogData actionDialogData) {
-        this.actionDialogData = actionDialogData;
+        this.mActionDialogData = actionDialogData;
         synchronized (this) {
             // ORs in bit 0 so that a pending full rebind (bit 1) is kept.
             this.mDirtyFlags |= 0x1L;
@@ -65,7 +65,7 @@ public class ActionDialogBinding4 extends ActionDialogBinding3 {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final ActionDialogData actionDialogData = this.actionDialogData;
+        final ActionDialogData actionDialogData = this.mActionDialogData;
         String dialogBody = null;
         String primaryButtonText;
         String dialogTitle;

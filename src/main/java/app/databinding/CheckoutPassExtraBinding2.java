@@ -33,8 +33,8 @@ public class CheckoutPassExtraBinding2 extends CheckoutPassExtraBinding {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.priceText.setTag(null);
-        this.titleText.setTag(null);
+        this.textValue.setTag(null);
+        this.textLabel.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -74,7 +74,7 @@ public class CheckoutPassExtraBinding2 extends CheckoutPassExtraBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.wellavel.lpg.data.models.CheckoutPassExtraResponse extraResponse = mExtraResponse;
+        com.wellavel.lpg.data.models.CheckoutPassExtraResponse extraResponse = this.extraResponse;
         java.lang.String extraResponseFormattedPrice = null;
         java.lang.String extraResponseTitle = null;
 
@@ -93,8 +93,8 @@ public class CheckoutPassExtraBinding2 extends CheckoutPassExtraBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.priceText, extraResponseFormattedPrice);
-            TextBindingAdapter.setText(this.titleText, extraResponseTitle);
+            TextBindingAdapter.setText(this.textValue, extraResponseFormattedPrice);
+            TextBindingAdapter.setText(this.textLabel, extraResponseTitle);
         }
     }
     // dirty flag

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import app.device.BindingAdapters;
 
 /**
- * Passes the label string to BindingAdapters.setImageUrl, so mLabel is used as an image URL.
+ * Passes the label string to BindingAdapters.setImageUrl, so label is used as an image URL.
  */
 public class ImageTextBinding extends ImageLabelBinding {
 
@@ -66,11 +66,11 @@ public class ImageTextBinding extends ImageLabelBinding {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
-            // Clears the flags under the lock before reading mLabel, so a change made during
+            // Clears the flags under the lock before reading label, so a change made during
             // binding is not dropped.
             mDirtyFlags = 0;
         }
-        java.lang.String label = mLabel;
+        java.lang.String label = this.label;
 
         // A null label is still passed on to the adapter.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -288,7 +288,7 @@ public abstract class ListingDetailBinding extends ViewDataBinding {
      * viewModel is fixed when the binding is built. Unlike listing it has no setter here, so a
      * different view model needs a new binding.
      */
-    public final ListingViewModel viewModel;
+    public final ViewSyncBuyPassBinding viewModel;
 
     public final CardView cardView;
 
@@ -409,7 +409,7 @@ public abstract class ListingDetailBinding extends ViewDataBinding {
                                    AppCompatTextView textContactValue,
                                    Toolbar toolbar,
                                    Barrier footerBarrier,
-                                   ListingViewModel viewModel,
+                                   ViewSyncBuyPassBinding viewModel,
                                    CardView cardView,
                                    ViewPager viewPager,
                                    WeekDayPicker weekDayPicker) {

@@ -69,10 +69,10 @@ public class OffersAvailabilityBinding extends BaseOffersAvailabilityBinding  {
         this.rootLayout.setTag(null);
         this.photoView.setTag(null);
         setRootTag(root);
-        w();
+        invalidateAll();
     }
     @Override
-    protected void l() {
+    protected void executeBindings() {
         // Snapshot, then clear under the lock, so a change during the pass sets a new bit instead
         // of being lost.
         long dirtyFlags = 0;
@@ -83,7 +83,7 @@ public class OffersAvailabilityBinding extends BaseOffersAvailabilityBinding  {
         // Read once, so all three calls below get the same title.
         java.lang.String titleBook_now_title_text = title;
 
-        // Mask 0x3 includes the 0x2 set by w(), so the first pass always applies the title, even
+        // Mask 0x3 includes the 0x2 set by invalidateAll(), so the first pass always applies the title, even
         // when it is null.
         if ((dirtyFlags & 0x3L) != 0) {
             // The same title becomes the transition name of two views and the argument to
@@ -94,7 +94,7 @@ public class OffersAvailabilityBinding extends BaseOffersAvailabilityBinding  {
         }
     }
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0) {
                 return true;
@@ -103,11 +103,11 @@ public class OffersAvailabilityBinding extends BaseOffersAvailabilityBinding  {
         }
     }
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        F();
+        requestRebind();
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -54,7 +54,7 @@ public class PassExtraDetailBinding extends PassExtraBinding {
             // sets a fresh flag and gets another pass instead of being lost.
             this.mDirtyFlags = 0L;
         }
-        final PassExtra passExtra = this.passExtra;
+        final PassExtra passExtra = this.mPassExtra;
         String subText = null;
         String formattedPrice;
         String title;

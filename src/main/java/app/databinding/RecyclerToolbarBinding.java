@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * A toolbar and title above a RecyclerView, with a ListingViewModel held as contentItem.
+ * A toolbar and title above a RecyclerView, with the included ViewSyncBuyPassBinding held as contentItem.
  */
 public abstract class RecyclerToolbarBinding extends ViewDataBinding {
     public final AppBarLayout appBar;
-    public final ListingViewModel contentItem;
+    public final ViewSyncBuyPassBinding contentItem;
     public final RecyclerView recyclerList;
     public final Toolbar toolbar;
     public final AppCompatTextView titleText;
@@ -23,7 +23,7 @@ public abstract class RecyclerToolbarBinding extends ViewDataBinding {
      * Argument order differs from field order, and callers pass by position.
      */
     protected RecyclerToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ListingViewModel contentItem
+        , ViewSyncBuyPassBinding contentItem
         , RecyclerView recyclerList
         , Toolbar toolbar
         , AppBarLayout appBar

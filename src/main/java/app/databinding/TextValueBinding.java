@@ -29,7 +29,7 @@ public class TextValueBinding extends TextBinding {
         }
         // The text is read outside the lock, so whatever value is current at this moment is used,
         // and null is passed on as is.
-        String value = this.text;
+        String value = this.mText;
         // The mask 0x3 accepts either bit, so a full invalidation or a text change both rewrite
         // the view.
         if ((dirtyFlags & 0x3L) != 0) {
