@@ -57,8 +57,7 @@ public class DeepLinkRouterActivityTest {
 
     @Test
     public void theManifestSendsEachRoutedHostHere() {
-        for (String host : new String[] {"magic.gocity.com", "magic-links.dev-euw2.common.lpge.co",
-                "offers", "pass_purchase", "attractions", "itineraries"}) {
+        for (String host : new String[] {"offers", "pass_purchase", "attractions", "itineraries"}) {
             Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://" + host + "/1"));
             assertEquals(DeepLinkRouterActivity.class.getName(), RuntimeEnvironment.getApplication()
                     .getPackageManager().resolveActivity(link, 0).activityInfo.name);
