@@ -737,8 +737,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Map<Class<? extends ViewModel>, Provider<ViewModel>> buildViewModelMap() {
     // The 29 passed in is the expected entry count and matches the 29 put calls below. Keys are
     // the exact view model classes, so a view model must have an entry here before a factory built
-    // from this map can supply it. OffersViewModel alone uses the factory's shared create() instance
-    // instead of a field, since it takes no dependencies.
+    // from this map can supply it.
     return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(29)
         .put(DiscoverViewModel.class, (Provider) discoverViewModel)
         .put(AttractionsViewModel.class, (Provider) attractionsViewModel)
@@ -759,7 +758,7 @@ public final class DaggerAppComponent implements AppComponent {
         .put(CurrencyViewModel.class, (Provider) currencyViewModel)
         .put(HelpViewModel.class, (Provider) helpViewModel)
         .put(FeedbackViewModel.class, (Provider) feedbackViewModel)
-        .put(OffersViewModel.class, (Provider) OffersViewModelFactory.create())
+        .put(OffersViewModel.class, (Provider) OffersViewModelFactory.create(listingRepository))
         .put(LocationDetailViewModel.class, (Provider) locationDetailViewModel)
         .put(LocationsViewModel.class, (Provider) locationsViewModel)
         .put(CreateItineraryViewModel.class, (Provider) createItineraryViewModel)

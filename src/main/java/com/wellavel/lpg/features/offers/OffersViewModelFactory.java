@@ -1,26 +1,26 @@
 package com.wellavel.lpg.features.offers;
 
+import app.data.repository.ListingRepository;
+
 import javax.inject.Provider;
 
 public final class OffersViewModelFactory implements Provider<OffersViewModel> {
+  private final Provider<ListingRepository> listingRepositoryProvider;
+
+  public OffersViewModelFactory(Provider<ListingRepository> listingRepositoryProvider) {
+    this.listingRepositoryProvider = listingRepositoryProvider;
+  }
+
   @Override
   public OffersViewModel get() {
-    return newInstance();
+    return newInstance(listingRepositoryProvider.get());
   }
 
-  public static OffersViewModelFactory create() {
-    return InstanceHolder.INSTANCE;
+  public static OffersViewModelFactory create(Provider<ListingRepository> listingRepositoryProvider) {
+    return new OffersViewModelFactory(listingRepositoryProvider);
   }
 
-  public static OffersViewModel newInstance() {
-    return new OffersViewModel();
-  }
-
-  /**
-   * The holder class creates the shared factory on the first create() call, and class loading
-   * makes that happen only once.
-   */
-  private static final class InstanceHolder {
-    private static final OffersViewModelFactory INSTANCE = new OffersViewModelFactory();
+  public static OffersViewModel newInstance(ListingRepository listingRepository) {
+    return new OffersViewModel(listingRepository);
   }
 }
