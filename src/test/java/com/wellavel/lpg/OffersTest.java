@@ -152,7 +152,8 @@ public class OffersTest {
         Intent offline = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(OfflineActivity.class.getName(), offline.getComponent().getClassName());
 
-        Activity screen = Robolectric.buildActivity(OfflineActivity.class, offline).setup().get();
+        // Recreated (e.g. rotated), it still hands back the code it was given.
+        Activity screen = Robolectric.buildActivity(OfflineActivity.class, offline).setup().recreate().get();
         screen.findViewById(R.id.button_refresh).performClick();
         assertEquals(offline.getIntExtra(OfflineActivity.refreshCodeKey, -1), shadowOf(screen).getResultCode());
         assertTrue(screen.isFinishing());

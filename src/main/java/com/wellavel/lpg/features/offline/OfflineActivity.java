@@ -45,13 +45,12 @@ public class OfflineActivity extends BaseActivity implements OfflineNavigator {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_offers_no_internet);
 
+        Intent intent = getIntent();
+        if (intent != null) {
+            resultCode = intent.getIntExtra(refreshCodeKey, -1);
+        }
         // Runs only on first creation, so a recreated activity does not add a second fragment.
         if (savedInstanceState == null) {
-            Intent intent = getIntent();
-            if (intent != null) {
-                resultCode = intent.getIntExtra(refreshCodeKey, -1);
-            }
-
             showFragment(OfflineFragmentFactory.newInstance(), false, false);
         }
     }
