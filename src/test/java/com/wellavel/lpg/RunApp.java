@@ -8,9 +8,12 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,6 +46,9 @@ public class RunApp {
     public void startBackend() throws IOException {
         server = new BackendServer();
         server.start(BackendServer.DEFAULT_PORT);
+        // The host names the app's process as Android does, so WorkManager runs its work here.
+        RuntimeEnvironment.getApplication().getApplicationInfo().processName =
+                RuntimeEnvironment.getApplication().getPackageName();
     }
 
     @After
@@ -50,9 +56,47 @@ public class RunApp {
         server.stop();
     }
 
+    /** Intro, onboarding with no pass, the pass intro, interests, then the main screen. */
     @Test
-    public void freshInstall() throws IOException {
-        follow("fresh", new Intent(RuntimeEnvironment.getApplication(), SplashScreenActivity.class));
+    public void freshInstall() throws Exception {
+        Activity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        screenshot(splash, "fresh-0-SplashScreenActivity");
+        Activity intro = next("fresh-1-AppIntroActivity");
+        for (int page = 0; page < 3; page++) {
+            intro.findViewById(R.id.app_intro_primary_button).performClick();
+        }
+        Activity onBoarding = next("fresh-2-OnBoardingActivity");
+        click(onBoarding, R.id.pass_type_no_pass_button);
+        screenshot(onBoarding, "fresh-3-PassIntroFragment");
+        click(onBoarding, R.id.pass_intro_third_button);
+        click(onBoarding, R.id.pass_intro_first_button);
+        awaitCategories(onBoarding.findViewById(R.id.set_interests_recycler_view));
+        screenshot(onBoarding, "fresh-4-SelectInterestsFragment");
+        click(onBoarding, R.id.set_interests_continue_button);
+        next("fresh-5-MainActivity");
+    }
+
+    /** Clicks a view, then lets the screen's delayed steps and fragment changes run. */
+    static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /** Gives the content sync the interests screen starts up to 20 s to fill its list. */
+    static void awaitCategories(RecyclerView list) throws InterruptedException {
+        for (int i = 0; i < 200 && list.getChildCount() == 0; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
+        }
+    }
+
+    /** Builds and draws the activity the previous one started. */
+    static Activity next(String name) throws IOException {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity activity = Robolectric.buildActivity(activityClass(intent), intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        screenshot(activity, name);
+        return activity;
     }
 
     /** The first start ends with the intro skipped; the second start comes after it. */
