@@ -1,5 +1,8 @@
 package com.wellavel.lpg.features.attractions;
 
+import androidx.lifecycle.LiveData;
+
+import com.wellavel.lpg.data.models.Listing;
 import com.wellavel.lpg.features.search.SearchViewModel;
 
 import app.data.repository.CategoryRepository;
@@ -7,6 +10,8 @@ import app.data.repository.ListingRepository;
 import app.passes.DigitalPassRepository;
 import data.repository.StringRepository;
 import location.LocationRepository;
+
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -30,4 +35,9 @@ public class AttractionsViewModel extends SearchViewModel {
 
   @Inject
   StringRepository listings;
+
+  /** Every attraction, read off the main thread. */
+  public LiveData<List<Listing>> loadAttractions() {
+    return repository.getListingsLiveBySlugAsync("attraction");
+  }
 }
