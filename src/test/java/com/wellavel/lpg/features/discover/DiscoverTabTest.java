@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +15,7 @@ import backend.BackendServer;
 
 import com.newyorkpass.R;
 import com.wellavel.lpg.MainActivity;
+import com.wellavel.lpg.features.listingdetails.ListingDetailsActivity;
 
 import java.net.ServerSocket;
 import java.util.concurrent.ExecutorService;
@@ -27,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The discover tab's attractions carousel shows the synced attractions. */
+/** The discover tab's attractions carousel shows the synced attractions; a card opens its details. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscoverTabTest {
     private final BackendServer server = new BackendServer();
@@ -55,7 +58,7 @@ public class DiscoverTabTest {
     }
 
     @Test
-    public void discoverTabShowsTheSyncedAttractions() throws Exception {
+    public void discoverTabShowsTheSyncedAttractionsAndACardOpensItsDetails() throws Exception {
         DiscoverViewModel viewModel = ViewModelProviders.of(discover()).get(DiscoverViewModel.class);
         ExecutorService off = Executors.newSingleThreadExecutor();
         assertTrue(off.submit(() -> viewModel.listingRepository.refreshListings2()).get());
@@ -68,5 +71,11 @@ public class DiscoverTabTest {
             ShadowLooper.idleMainLooper();
         }
         assertEquals(4, attractions.getAdapter().getItemCount());
+        attractions.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
+        attractions.layout(0, 0, 1000, 1000);
+
+        attractions.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent details = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ListingDetailsActivity.class.getName(), details.getComponent().getClassName());
     }
 }
