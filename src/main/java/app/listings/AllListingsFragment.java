@@ -1,10 +1,20 @@
 package app.listings;
 
-import androidx.lifecycle.ViewModel;
-import com.wellavel.lpg.features.base.BaseFragment;
+import com.newyorkpass.R;
+import com.wellavel.lpg.features.attractions.AttractionsFragment;
 
 /**
- * Screen that DaggerAppComponent injects with the view-model factory.
+ * Every listing, attractions and offers, that search's "all" shortcut opens.
  */
-public class AllListingsFragment extends BaseFragment<ViewModel> {
+public class AllListingsFragment extends AttractionsFragment {
+    @Override
+    public void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewModel.enableOfferAndAttraction();
+    }
+
+    @Override
+    protected int getTitle() {
+        return R.string.all_listings;
+    }
 }

@@ -1,10 +1,21 @@
 package app.nearby;
 
-import androidx.lifecycle.ViewModel;
-import com.wellavel.lpg.features.base.BaseFragment;
+import com.newyorkpass.R;
+import com.wellavel.lpg.features.attractions.AttractionsFragment;
 
 /**
- * Screen that DaggerAppComponent injects with the view-model factory.
+ * Every listing, nearest first, that search's "nearby" shortcut opens.
  */
-public class NearbyListingsFragment extends BaseFragment<ViewModel> {
+public class NearbyListingsFragment extends AttractionsFragment {
+    @Override
+    public void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewModel.enableOfferAndAttraction();
+        viewModel.setSortType(4);
+    }
+
+    @Override
+    protected int getTitle() {
+        return R.string.nearby_listings;
+    }
 }
