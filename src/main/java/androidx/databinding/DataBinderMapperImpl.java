@@ -34,6 +34,7 @@ import app.databinding.ListingMoreOptionsBinding;
 import app.databinding.LoadingPassDetailsBinding;
 import app.databinding.MainListBindingImpl;
 import app.databinding.MapAttractionsBinding;
+import app.databinding.MapCategoryBindingImpl;
 import app.databinding.MoreOptionItemBindingImpl;
 import app.databinding.MyPassFragmentBinding;
 import app.databinding.NoPassAlertBinding;
@@ -159,6 +160,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new LanguageOptionBinding2(component, view);
             case R.layout.item_list_itinerary_large:
                 return new ItineraryStatsBinding(component, view);
+            case R.layout.item_map_category:
+                return new MapCategoryBindingImpl(component, view);
             case R.layout.item_message:
                 return new NotificationItemBinding(component, view);
             case R.layout.item_offers_available_time:
@@ -258,6 +261,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/item_itinerary_listing_small_0", R.layout.item_itinerary_listing_small);
             sKeys.put("layout/item_language_option_selectable_0", R.layout.item_language_option_selectable);
             sKeys.put("layout/item_list_itinerary_large_0", R.layout.item_list_itinerary_large);
+            sKeys.put("layout/item_map_category_0", R.layout.item_map_category);
             sKeys.put("layout/item_message_0", R.layout.item_message);
             sKeys.put("layout/item_offers_available_time_0", R.layout.item_offers_available_time);
             sKeys.put("layout/item_one_large_card_0", R.layout.item_one_large_card);
