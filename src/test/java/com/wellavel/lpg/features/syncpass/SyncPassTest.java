@@ -1,0 +1,120 @@
+package com.wellavel.lpg.features.syncpass;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import backend.BackendServer;
+import com.newyorkpass.R;
+import com.wellavel.lpg.features.interests.SelectInterestsFragment;
+import com.wellavel.lpg.ui.ViewTitleText;
+
+@RunWith(RobolectricTestRunner.class)
+public class SyncPassTest {
+
+    private BackendServer server;
+
+    @Before
+    public void startBackend() throws IOException {
+        server = new BackendServer();
+        server.start(BackendServer.DEFAULT_PORT);
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    /** Runs the main looper until the condition holds (background threads post to it). */
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view.isShown();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static Activity openPhysicalSync() {
+        return Robolectric.buildActivity(SyncPassActivity.class,
+                SyncPassActivity.createIntent(RuntimeEnvironment.getApplication(), 0, null, null)).setup().get();
+    }
+
+    private static void submitCard(Activity activity, String cardNumber) {
+        ((ViewTitleText) activity.findViewById(R.id.sync_physical_pass_card_number)).setText(cardNumber);
+        activity.findViewById(R.id.sync_physical_pass_continue_button).performClick();
+    }
+
+    private static void awaitMessage(Activity activity, int message) throws InterruptedException {
+        View root = activity.getWindow().getDecorView();
+        await(() -> shows(root, activity.getString(message)));
+    }
+
+    @Test
+    public void knownPhysicalCardSyncsAndIsStoredOnce() throws InterruptedException {
+        Activity activity = openPhysicalSync();
+        submitCard(activity, "4000123412341234");
+        // With no session active the host goes on to the interests screen.
+        await(() -> ((SyncPassActivity) activity).getSupportFragmentManager()
+                .findFragmentById(R.id.passes_content_fragment) instanceof SelectInterestsFragment);
+
+        Activity again = openPhysicalSync();
+        submitCard(again, "4000123412341234");
+        awaitMessage(again, R.string.my_passes_pass_already_synced_error);
+    }
+
+    @Test
+    public void emptyUnknownAndForeignCardsAreRefused() throws Exception {
+        Activity activity = openPhysicalSync();
+        submitCard(activity, "");
+        assertTrue(shows(activity.getWindow().getDecorView(), activity.getString(R.string.required_field)));
+
+        submitCard(activity, "4000999999999999");
+        awaitMessage(activity, R.string.enter_physical_pass_invalid_card_number);
+
+        // The second card already belongs to another device: the server answers 406.
+        HttpURLConnection post = (HttpURLConnection) new URL("http://127.0.0.1:" + BackendServer.DEFAULT_PORT
+                + "/api/passes/physical/").openConnection();
+        post.setDoOutput(true);
+        post.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = post.getOutputStream()) {
+            out.write("{\"card_number\":\"4000567856785678\",\"device_identifier\":\"other\"}"
+                    .getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, post.getResponseCode());
+        Activity fresh = openPhysicalSync();
+        submitCard(fresh, "4000567856785678");
+        awaitMessage(fresh, R.string.my_passes_pass_already_synced_error);
+    }
+}
