@@ -45,7 +45,8 @@ public class LPG extends Application implements Configuration.Provider {
   @NonNull
   @Override
   public Configuration getWorkManagerConfiguration() {
-    return new Configuration.Builder().build();
+    // The app runs in one process, named after its package: WorkManager runs work only there.
+    return new Configuration.Builder().setDefaultProcessName(getPackageName()).build();
   }
 
   /** Base URL that Retrofit resolves every API path against. */

@@ -2,15 +2,18 @@ package com.wellavel.lpg.features.syncpass;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
@@ -26,6 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import backend.BackendServer;
 import com.newyorkpass.R;
+import com.wellavel.lpg.MainActivity;
 import com.wellavel.lpg.features.interests.SelectInterestsFragment;
 import com.wellavel.lpg.ui.ViewTitleText;
 
@@ -33,16 +37,24 @@ import com.wellavel.lpg.ui.ViewTitleText;
 public class SyncPassTest {
 
     private BackendServer server;
+    private String base;
 
     @Before
     public void startBackend() throws IOException {
         server = new BackendServer();
-        server.start(BackendServer.DEFAULT_PORT);
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        server.start(port);
+        base = "http://127.0.0.1:" + port + "/";
+        System.setProperty("lpg.base_url", base);
     }
 
     @After
     public void stopBackend() {
         server.stop();
+        System.clearProperty("lpg.base_url");
     }
 
     /** Runs the main looper until the condition holds (background threads post to it). */
@@ -104,8 +116,7 @@ public class SyncPassTest {
         awaitMessage(activity, R.string.enter_physical_pass_invalid_card_number);
 
         // The second card already belongs to another device: the server answers 406.
-        HttpURLConnection post = (HttpURLConnection) new URL("http://127.0.0.1:" + BackendServer.DEFAULT_PORT
-                + "/api/passes/physical/").openConnection();
+        HttpURLConnection post = (HttpURLConnection) new URL(base + "api/passes/physical/").openConnection();
         post.setDoOutput(true);
         post.setRequestProperty("Content-Type", "application/json");
         try (OutputStream out = post.getOutputStream()) {
@@ -116,5 +127,25 @@ public class SyncPassTest {
         Activity fresh = openPhysicalSync();
         submitCard(fresh, "4000567856785678");
         awaitMessage(fresh, R.string.my_passes_pass_already_synced_error);
+    }
+
+    /** The order goes through DigitalPassSyncWorker as the screen enqueues it. */
+    @Test
+    public void knownDigitalOrderSyncsAndUnknownFails() throws InterruptedException {
+        Activity activity = Robolectric.buildActivity(SyncPassActivity.class,
+                SyncPassActivity.createIntent(RuntimeEnvironment.getApplication(), 1, null, null)).setup().get();
+        submitOrder(activity, "NY9999", "k3y-1001");
+        awaitMessage(activity, R.string.sync_digital_pass_failed_error);
+
+        submitOrder(activity, "NY1001", "ann@example.org");
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static void submitOrder(Activity activity, String orderNumber, String emailOrVerification) {
+        ((EditText) activity.findViewById(R.id.sync_digital_pass_order_number)).setText(orderNumber);
+        ((EditText) activity.findViewById(R.id.sync_digital_pass_email)).setText(emailOrVerification);
+        activity.findViewById(R.id.sync_digital_pass_continue_button).performClick();
     }
 }
