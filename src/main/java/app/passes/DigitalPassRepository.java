@@ -74,7 +74,8 @@ public class DigitalPassRepository {
     }
 
     public List<DigitalPass> getDigitalPassesForDevice(){
-        return digitalStore.getByCategory(deviceInfo.getDeviceId());
+        // Every pass stored here was synced to this device; the device id is no location slug.
+        return digitalStore.getActive();
     }
 
     public List<DigitalPass> getAllDigitalPasses(){

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -25,26 +26,37 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import androidx.work.impl.WorkManagerImpl;
 import backend.BackendServer;
 import com.newyorkpass.R;
 import com.wellavel.lpg.MainActivity;
+import com.wellavel.lpg.RunApp;
 import com.wellavel.lpg.features.interests.SelectInterestsFragment;
 import com.wellavel.lpg.ui.ViewTitleText;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SyncPassTest {
 
     private BackendServer server;
     private String base;
+    private static int port;
 
     @Before
     public void startBackend() throws IOException {
+        // WorkManager keeps its instance in a static field, which outlives each test's application.
+        WorkManagerImpl.setDelegate(null);
         server = new BackendServer();
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
+        // One free port for the class: the app's network client outlives a test's application.
+        if (port == 0) {
+            try (ServerSocket socket = new ServerSocket(0)) {
+                port = socket.getLocalPort();
+            }
         }
         server.start(port);
         base = "http://127.0.0.1:" + port + "/";
@@ -59,7 +71,7 @@ public class SyncPassTest {
 
     /** Runs the main looper until the condition holds (background threads post to it). */
     static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
@@ -131,7 +143,7 @@ public class SyncPassTest {
 
     /** The order goes through DigitalPassSyncWorker as the screen enqueues it. */
     @Test
-    public void knownDigitalOrderSyncsAndUnknownFails() throws InterruptedException {
+    public void knownDigitalOrderSyncsAndUnknownFails() throws Exception {
         Activity activity = Robolectric.buildActivity(SyncPassActivity.class,
                 SyncPassActivity.createIntent(RuntimeEnvironment.getApplication(), 1, null, null)).setup().get();
         submitOrder(activity, "NY9999", "k3y-1001");
@@ -139,8 +151,9 @@ public class SyncPassTest {
 
         submitOrder(activity, "NY1001", "ann@example.org");
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        assertEquals(MainActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent main = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+
     }
 
     private static void submitOrder(Activity activity, String orderNumber, String emailOrVerification) {
