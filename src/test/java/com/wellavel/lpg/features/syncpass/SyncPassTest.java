@@ -26,21 +26,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import androidx.work.impl.WorkManagerImpl;
 import backend.BackendServer;
 import com.newyorkpass.R;
 import com.wellavel.lpg.MainActivity;
-import com.wellavel.lpg.RunApp;
 import com.wellavel.lpg.features.interests.SelectInterestsFragment;
 import com.wellavel.lpg.ui.ViewTitleText;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SyncPassTest {
 
     private BackendServer server;
