@@ -9,8 +9,11 @@ import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
+import backend.BackendServer;
 import com.wellavel.lpg.data.SyncWorker;
 
+import java.io.IOException;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.UUID;
@@ -24,6 +27,18 @@ import org.robolectric.shadows.ShadowLooper;
 /** The app's content synced through its own SyncWorker, and its database read back as stored. */
 public final class AppData {
     private AppData() {
+    }
+
+    /** Starts the stand-in on a free port and points the app's base-URL setting at it. */
+    public static BackendServer startBackend() throws IOException {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        BackendServer server = new BackendServer();
+        server.start(port);
+        System.setProperty("lpg.base_url", "http://127.0.0.1:" + port + "/");
+        return server;
     }
 
     /** Runs the app's content sync worker against the stand-in, off the main thread as WorkManager would. */

@@ -58,8 +58,7 @@ public class ItinerariesTest {
 
     @Before
     public void syncContent() throws IOException {
-        server = new BackendServer();
-        server.start(BackendServer.DEFAULT_PORT);
+        server = AppData.startBackend();
         AppData.sync();
     }
 

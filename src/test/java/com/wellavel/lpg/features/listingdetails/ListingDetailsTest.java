@@ -47,8 +47,7 @@ public class ListingDetailsTest {
 
     @Before
     public void syncContent() throws IOException {
-        server = new BackendServer();
-        server.start(BackendServer.DEFAULT_PORT);
+        server = AppData.startBackend();
         AppData.sync();
     }
 
