@@ -144,11 +144,12 @@ public class OffersTest {
     }
 
     @Test
-    public void withoutNetworkTheOfflineScreenShowsAndRefreshReturnsItsCode() {
+    public void withoutNetworkTheOfflineScreenShowsAndRefreshReturnsItsCode() throws Exception {
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
         offersTab();
-        ShadowLooper.idleMainLooper();
+        // The offers are read off the main thread; the screen starts once they come back empty.
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent offline = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(OfflineActivity.class.getName(), offline.getComponent().getClassName());
 
