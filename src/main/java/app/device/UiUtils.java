@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
@@ -13,6 +14,7 @@ import android.net.NetworkInfo;
 import android.text.Html;
 import android.text.Spanned;
 import android.text.TextUtils;
+import android.util.Base64;
 import android.util.Patterns;
 import android.util.TypedValue;
 import android.view.View;
@@ -23,10 +25,6 @@ import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.google.android.material.snackbar.Snackbar;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.WriterException;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 import com.newyorkpass.R;
 import com.wellavel.lpg.data.models.DigitalPass;
 import com.wellavel.lpg.data.models.GoPassType;
@@ -45,8 +43,6 @@ import text.StringResolver;
  * Static helpers for views, themes, text and lists shared by the screens and the data layer.
  */
 public final class UiUtils {
-
-    private static final int QR_CODE_SIZE = 512;
 
     private UiUtils() {
     }
@@ -222,21 +218,15 @@ public final class UiUtils {
         return wrapped;
     }
 
-    /** A black-on-white QR code of the text; null when there is no text. */
-    public static Bitmap generateQrCode(String text) {
-        if (TextUtils.isEmpty(text)) {
+    /** The pass's QR code: the PNG its base64 text (the back end's base64_png) holds; null without one. */
+    public static Bitmap generateQrCode(String base64Png) {
+        if (TextUtils.isEmpty(base64Png)) {
             return null;
         }
         try {
-            BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, QR_CODE_SIZE, QR_CODE_SIZE);
-            int[] pixels = new int[QR_CODE_SIZE * QR_CODE_SIZE];
-            for (int y = 0; y < QR_CODE_SIZE; y++) {
-                for (int x = 0; x < QR_CODE_SIZE; x++) {
-                    pixels[y * QR_CODE_SIZE + x] = matrix.get(x, y) ? Color.BLACK : Color.WHITE;
-                }
-            }
-            return Bitmap.createBitmap(pixels, QR_CODE_SIZE, QR_CODE_SIZE, Bitmap.Config.RGB_565);
-        } catch (WriterException e) {
+            byte[] png = Base64.decode(base64Png, Base64.DEFAULT);
+            return BitmapFactory.decodeByteArray(png, 0, png.length);
+        } catch (IllegalArgumentException e) {
             return null;
         }
     }

@@ -43,9 +43,11 @@ public class MyPassesViewModel extends ViewModel {
     return result;
   }
 
+  /** Only a physical pass: digital passes, when there are any, are the ones the screen shows. */
   public LiveData<Boolean> getPhysicalPassAvailable() {
     MutableLiveData<Boolean> result = new MutableLiveData<>();
-    new Thread(() -> result.postValue(passRepository.getPhysicalPassCount() > 0)).start();
+    new Thread(() -> result.postValue(passRepository.getPhysicalPassCount() > 0
+        && passRepository.getDigitalPassCount() == 0)).start();
     return result;
   }
 

@@ -1,0 +1,117 @@
+package com.wellavel.lpg.features.mypasses;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
+import backend.BackendServer;
+import com.newyorkpass.R;
+import com.wellavel.lpg.AppData;
+import com.wellavel.lpg.LPG;
+import com.wellavel.lpg.MainActivity;
+import com.wellavel.lpg.RunApp;
+import com.wellavel.lpg.features.interests.SelectInterestsFragment;
+import com.wellavel.lpg.features.syncpass.SyncPassActivity;
+import com.wellavel.lpg.ui.ViewTitleText;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The passes tab after passes are synced through the sync screens: the card, its QR code, activation, expiry. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class MyPassesTest {
+    private BackendServer server;
+
+    @Before
+    public void start() throws Exception {
+        // WorkManager keeps its first instance, bound to the first test's application, in a static
+        // field: each test's application gets its own, as LPG configures it.
+        LPG app = (LPG) RuntimeEnvironment.getApplication();
+        Configuration configuration = app.getWorkManagerConfiguration();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(app, configuration, new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
+        server = AppData.startBackend();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+        System.clearProperty("lpg.base_url");
+    }
+
+    private static SyncPassActivity syncScreen(int type) {
+        return Robolectric.buildActivity(SyncPassActivity.class,
+                SyncPassActivity.createIntent(RuntimeEnvironment.getApplication(), type, null, null)).setup().get();
+    }
+
+    /** Syncs the order on the digital sync screen and opens the passes tab it starts. */
+    private static MainActivity syncOrder(String orderNumber, String email) {
+        SyncPassActivity sync = syncScreen(1);
+        ((EditText) sync.findViewById(R.id.sync_digital_pass_order_number)).setText(orderNumber);
+        ((EditText) sync.findViewById(R.id.sync_digital_pass_email)).setText(email);
+        sync.findViewById(R.id.sync_digital_pass_continue_button).performClick();
+        AppData.await(() -> shadowOf(sync).peekNextStartedActivity() != null);
+        return Robolectric.buildActivity(MainActivity.class, shadowOf(sync).getNextStartedActivity()).setup().get();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void passesTabShowsTheSyncedCardThenTheOrdersPassCards() throws Exception {
+        SyncPassActivity sync = syncScreen(0);
+        ((ViewTitleText) sync.findViewById(R.id.sync_physical_pass_card_number)).setText("4000123412341234");
+        sync.findViewById(R.id.sync_physical_pass_continue_button).performClick();
+        // Once stored, the host goes on to the interests screen.
+        AppData.await(() -> sync.getSupportFragmentManager().findFragmentById(R.id.passes_content_fragment) instanceof SelectInterestsFragment);
+        MainActivity tab = Robolectric.buildActivity(MainActivity.class, MainActivity.createIntent(RuntimeEnvironment.getApplication(), 3)).setup().get();
+        AppData.await(() -> tab.findViewById(R.id.physical_pass_details_description_text).isShown());
+
+        MainActivity passes = syncOrder("NY1001", "ann@example.org");
+        ViewPager pager = passes.findViewById(R.id.digital_pass_view_pager);
+        AppData.await(() -> pager.isShown() && pager.getAdapter().getCount() == 2
+                && ((ImageView) passes.findViewById(R.id.pass_card_slot_6)).getDrawable() != null);
+        assertEquals("1 of 2", text(passes, R.id.my_pass_page_count));
+        assertEquals("EXT-1001-A", text(passes, R.id.pass_card_slot_5));
+        assertEquals("30 Jun 2027", text(passes, R.id.pass_card_slot_4));
+        assertFalse(passes.findViewById(R.id.text_pass_expired).isShown());
+        RunApp.screenshot(passes, "pass-qr");
+    }
+
+    /** A pass synced without a QR code is a dining pass: its page activates it and shows the code it gets. */
+    @Test
+    public void diningPassIsActivatedOnItsPage() {
+        MainActivity passes = syncOrder("NY1003", "cat@example.org");
+        AppData.await(() -> ((ImageView) passes.findViewById(R.id.pass_card_slot_6)).getDrawable() != null);
+        assertEquals("EXT-1003-D", text(passes, R.id.pass_card_slot_5));
+        assertNotNull(AppData.query("SELECT qr_code FROM digital_passes WHERE order_number = ?", "NY1003"));
+    }
+
+    @Test
+    public void expiredPassShowsAsExpired() {
+        MainActivity passes = syncOrder("NY1004", "dan@example.org");
+        AppData.await(() -> passes.findViewById(R.id.text_pass_expired).isShown());
+        assertEquals("31 Jan 2024", text(passes, R.id.pass_card_slot_4));
+    }
+}
