@@ -1,7 +1,6 @@
 package com.wellavel.lpg.features.search;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -10,38 +9,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.Data;
-import androidx.work.ListenableWorker;
-import androidx.work.WorkerParameters;
 
-import com.wellavel.lpg.data.SyncWorker;
-
-import app.adapters.ListingAdapter;
 import app.device.AppPreferences;
-import app.featured.FeaturedListingsFragment;
-import app.listings.AllListingsFragment;
-import app.nearby.NearbyListingsFragment;
 import backend.BackendServer;
 
+import com.mapbox.mapboxsdk.annotations.Marker;
 import com.mapbox.mapboxsdk.maps.MapView;
 import com.newyorkpass.R;
-import com.wellavel.lpg.LPG;
+import com.wellavel.lpg.AppData;
 import com.wellavel.lpg.MainActivity;
 import com.wellavel.lpg.data.models.Category;
-import com.wellavel.lpg.data.models.Listing;
-import com.wellavel.lpg.features.attractions.AttractionsFragment;
 import com.wellavel.lpg.features.listingdetails.ListingDetailsActivity;
 import com.wellavel.lpg.features.map.MapActivity;
-import com.wellavel.lpg.features.map.MapArguments;
 
-import java.net.ServerSocket;
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.UUID;
-import java.util.concurrent.Executors;
 import java.util.List;
+import java.util.TreeSet;
 import java.util.function.Supplier;
 
 import org.junit.After;
@@ -59,19 +45,9 @@ public class SearchTest {
 
     @Before
     public void syncData() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        server = new BackendServer();
-        server.start(port);
-        System.setProperty("lpg.base_url", "http://127.0.0.1:" + port + "/");
-        LPG app = (LPG) RuntimeEnvironment.getApplication();
-        new AppPreferences(app.getSharedPreferences("lpg_prefs", 0)).setIntroSeen(true);
-        // The worker's own work, off the main thread as WorkManager runs it.
-        WorkerParameters parameters = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(), null, 0, null, null, null, null, null);
-        ListenableWorker.Result result = Executors.newSingleThreadExecutor().submit(() -> new SyncWorker(app, parameters).doWork()).get();
-        assertEquals(ListenableWorker.Result.success(), result);
+        server = AppData.startBackend();
+        new AppPreferences(RuntimeEnvironment.getApplication().getSharedPreferences("lpg_prefs", 0)).setIntroSeen(true);
+        AppData.sync();
     }
 
     @After
@@ -90,14 +66,6 @@ public class SearchTest {
             Thread.sleep(20);
         }
         throw new AssertionError("nothing arrived");
-    }
-
-    private static List<String> names(List<Listing> listings) {
-        List<String> names = new ArrayList<>();
-        for (Listing listing : listings) {
-            names.add(listing.getName());
-        }
-        return names;
     }
 
     private static EditText firstEditText(View view) {
@@ -133,17 +101,19 @@ public class SearchTest {
         return rows;
     }
 
+    private static List<String> shown(RecyclerView list) {
+        List<String> shown = new ArrayList<>();
+        for (SearchResultsAdapter.SearchResultViewHolder row : rows(list)) {
+            row.binding.executePendingBindings();
+            shown.add(row.binding.titleText.getText().toString());
+        }
+        return shown;
+    }
+
     /** The names shown once the list holds {@code expected}. */
     private static List<String> results(SearchActivity activity, String expected) throws InterruptedException {
         RecyclerView list = activity.findViewById(R.id.search_recycler_view);
-        return await(() -> {
-            List<String> shown = new ArrayList<>();
-            for (SearchResultsAdapter.SearchResultViewHolder row : rows(list)) {
-                row.binding.executePendingBindings();
-                shown.add(row.binding.titleText.getText().toString());
-            }
-            return shown.contains(expected) ? shown : null;
-        });
+        return await(() -> shown(list).contains(expected) ? shown(list) : null);
     }
 
     @Test
@@ -162,5 +132,54 @@ public class SearchTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, search.findViewById(R.id.search_empty_state).getVisibility());
         assertEquals(View.GONE, list.getVisibility());
+    }
+
+    @Test
+    public void aCategoryFilterKeepsOnlyThatCategorysListings() throws Exception {
+        SearchActivity search = openSearchFromMain();
+        RecyclerView list = search.findViewById(R.id.search_recycler_view);
+        ((EditText) search.findViewById(R.id.search_toolbar_edit_text)).setText("o");
+        await(() -> shown(list).size() == 3 ? list : null);
+        // No screen sets a filter: one is handed to the view model the search screen uses.
+        SearchViewModel2 viewModel = ViewModelProviders.of(search).get(SearchViewModel2.class);
+        LiveData<List<Category>> categories = viewModel.getCategories3();
+        categories.observe(search, loaded -> { });
+        List<Category> stored = await(categories::getValue);
+        ArrayList<Category> museums = new ArrayList<>();
+        stored.stream().filter(category -> category.getName().equals("Museums")).forEach(museums::add);
+        viewModel.setSelectedCategories(museums);
+        viewModel.reloadSearch();
+        assertEquals(List.of("American Museum of Natural History"), await(() -> shown(list).size() == 1 ? shown(list) : null));
+    }
+
+    @Test
+    public void theAllShortcutOpensItsListOfTheListings() throws Exception {
+        SearchActivity search = openSearchFromMain();
+        search.findViewById(R.id.search_sort_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = search.findViewById(R.id.rv_attractions);
+        AppData.await(() -> list.getAdapter().getItemCount() == 4);
+        ArrayList<View> found = new ArrayList<>();
+        list.findViewsWithText(found, "Empire State Building", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, found.size());
+    }
+
+    @Test
+    public void theMapShowsOneMarkerPerListingOfTheChosenCategory() throws Exception {
+        SearchActivity search = openSearchFromMain();
+        results(search, "Top of the Rock");
+        ((View) search.findViewById(R.id.search_recycler_view).getParent()).performClick();
+        MapActivity map = Robolectric.buildActivity(MapActivity.class, shadowOf(search).getNextStartedActivity()).setup().get();
+        RecyclerView categories = map.findViewById(R.id.map_categories_recyclerview);
+        RecyclerView cards = map.findViewById(R.id.map_attractions_recyclerview);
+        AppData.await(() -> categories.getChildCount() > 0 && cards.getAdapter().getItemCount() == 4);
+        AppData.clickRow(categories, "Landmarks");
+        TreeSet<String> titles = new TreeSet<>();
+        ((MapView) map.findViewById(R.id.map_attractions_map)).getMapAsync(mapboxMap -> {
+            for (Marker marker : mapboxMap.getMarkers()) {
+                titles.add(marker.getTitle());
+            }
+        });
+        assertEquals(List.of("Empire State Building", "Top of the Rock"), new ArrayList<>(titles));
     }
 }
