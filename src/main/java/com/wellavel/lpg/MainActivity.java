@@ -28,6 +28,7 @@ import com.wellavel.lpg.features.mypasses.MyPassesFragment;
 import com.wellavel.lpg.features.offers.OffersFragment;
 import com.wellavel.lpg.features.search.SearchActivity;
 import com.wellavel.lpg.features.syncpass.SyncPassActivity;
+import com.wellavel.lpg.features.syncpass.buyorsyncanother.BuyOrSyncAnotherPassActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -178,10 +179,10 @@ public class MainActivity extends BaseActivity implements LpgView, OnItineraryNa
     startActivity(new Intent(this, CreateItineraryActivity.class));
   }
 
-  /** Refresh on the passes tab: sync the passes again. */
+  /** "Sync or buy another pass" on the passes tab. */
   @Override
   public void showEmptyState() {
-    viewModel.refreshPasses(this);
+    startActivity(BuyOrSyncAnotherPassActivity.createIntent(this));
   }
 
   /** Sync a pass: the physical or digital sync the user chose. */

@@ -12,6 +12,9 @@ import androidx.fragment.app.Fragment;
 import com.newyorkpass.R;
 import com.wellavel.lpg.data.models.DigitalPass;
 import com.wellavel.lpg.features.mypasses.viewbyoattractions.DigitalPassViewModel;
+import com.wellavel.lpg.features.mypasses.viewbyoattractions.ViewPassAttractionsActivity;
+
+import java.util.List;
 
 import app.databinding.ButtonBarBinding2;
 
@@ -42,11 +45,27 @@ public class DigitalPassFragment extends Fragment {
         return binding.getRoot();
     }
 
+    /** A pass that lists its attractions opens them from its card. */
+    private void showAttractionsButton(DigitalPass pass) {
+        List<Integer> ids = pass.getAttractionPks();
+        if (ids != null && !ids.isEmpty()) {
+            int[] attractionIds = new int[ids.size()];
+            for (int i = 0; i < attractionIds.length; i++) {
+                attractionIds[i] = ids.get(i);
+            }
+            View button = binding.getRoot().findViewById(R.id.button_my_attractions);
+            button.setVisibility(View.VISIBLE);
+            button.setOnClickListener(v -> startActivity(
+                    ViewPassAttractionsActivity.createIntent(requireContext(), pass.getName(), attractionIds)));
+        }
+    }
+
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         DigitalPass pass = requireArguments().getParcelable("digital_pass");
         DigitalPassViewModel viewModel = ((PassViewModelSource) requireParentFragment()).getPassViewModel();
+        showAttractionsButton(pass);
         if (viewModel.hasQrCode(pass)) {
             binding.setPass(viewModel.createPassCard(pass));
         } else {

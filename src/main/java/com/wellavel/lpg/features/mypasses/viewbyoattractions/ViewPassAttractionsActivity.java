@@ -1,5 +1,7 @@
 package com.wellavel.lpg.features.mypasses.viewbyoattractions;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
@@ -37,6 +39,12 @@ public class ViewPassAttractionsActivity extends BaseActivity implements Attract
 
     private void showThumbnail(String name, Listing listing) {
         UiUtils.showThumbnailMessage(this, root, name, listing.getThumbnailImageUrl());
+    }
+
+    /** The listings included in a pass, under its name. */
+    public static Intent createIntent(Context context, String title, int[] attractionIds) {
+        return new Intent(context, ViewPassAttractionsActivity.class)
+                .putExtra("arg_title", title).putExtra("arg_attraction_ids", attractionIds);
     }
 
     @Override
