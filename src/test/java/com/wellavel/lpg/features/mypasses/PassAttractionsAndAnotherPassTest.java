@@ -100,6 +100,7 @@ public class PassAttractionsAndAnotherPassTest {
         Activity main = Robolectric.buildActivity(MainActivity.class, MainActivity.createIntent(app, 3)).setup().get();
 
         Intent intent = click(main, R.id.cl_sync_or_buy_another_pass);
+        assertEquals(BuyOrSyncAnotherPassActivity.class.getName(), intent.getComponent().getClassName());
         Activity another = Robolectric.buildActivity(BuyOrSyncAnotherPassActivity.class, intent).setup().get();
         Intent buy = click(another, R.id.buy_or_sync_buy_button);
         assertEquals(WebPageViewerActivity.class.getName(), buy.getComponent().getClassName());
