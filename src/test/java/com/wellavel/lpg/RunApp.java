@@ -49,6 +49,8 @@ public class RunApp {
         // The host names the app's process as Android does, so WorkManager runs its work here.
         RuntimeEnvironment.getApplication().getApplicationInfo().processName =
                 RuntimeEnvironment.getApplication().getPackageName();
+        // The user accepts the location request the discover tab makes.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
     @After
