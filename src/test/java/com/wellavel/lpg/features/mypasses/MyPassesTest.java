@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -103,8 +104,10 @@ public class MyPassesTest {
     @Test
     public void diningPassIsActivatedOnItsPage() {
         MainActivity passes = syncOrder("NY1003", "cat@example.org");
-        AppData.await(() -> ((ImageView) passes.findViewById(R.id.pass_card_slot_6)).getDrawable() != null);
+        // The card binds once empty (an image without bitmap) before the activated pass arrives.
+        AppData.await(() -> !text(passes, R.id.pass_card_slot_5).isEmpty());
         assertEquals("EXT-1003-D", text(passes, R.id.pass_card_slot_5));
+        assertNotNull(((BitmapDrawable) ((ImageView) passes.findViewById(R.id.pass_card_slot_6)).getDrawable()).getBitmap());
         assertNotNull(AppData.query("SELECT qr_code FROM digital_passes WHERE order_number = ?", "NY1003"));
     }
 
