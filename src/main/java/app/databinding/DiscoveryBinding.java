@@ -49,9 +49,9 @@ public class DiscoveryBinding extends ScrollableListBinding {
     sViewsWithIds.put(R.id.group_blog, 14);
     sViewsWithIds.put(R.id.see_all_component_blogs, 15);
     sViewsWithIds.put(R.id.rv_blogs, 16);
-    sViewsWithIds.put(R.id.text_map, 17);
+    sViewsWithIds.put(R.id.text_map, 19);
     sViewsWithIds.put(R.id.image_map_icon, 18);
-    sViewsWithIds.put(R.id.discovery_toolbar_title, 19);
+    sViewsWithIds.put(R.id.discovery_toolbar_title, 17);
   }
 
   // dirty flag

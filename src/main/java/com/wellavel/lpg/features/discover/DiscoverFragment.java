@@ -267,7 +267,7 @@ public class DiscoverFragment extends CallbackFragment<DiscoverViewModel, LpgVie
     }
 
     private void setupSearchToolbar() {
-        this.binding.searchBar.editText.setHint(getString(R.string.discovery_toolbar_search_hint));
+        this.binding.searchBar.setQuery(getString(R.string.discovery_toolbar_search_hint));
         this.binding.searchBar.editText.setClickable(false);
         // Focus is disabled so the field never takes text input on this screen; taps are routed
         // through setupClickListeners.

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +25,8 @@ import com.wellavel.lpg.MainActivity;
 import com.wellavel.lpg.RunApp;
 import com.wellavel.lpg.features.attractions.ViewListingsActivity;
 import com.wellavel.lpg.features.listingdetails.ListingDetailsActivity;
+import com.wellavel.lpg.features.map.MapActivity;
+import com.wellavel.lpg.features.search.SearchActivity;
 
 import java.net.ServerSocket;
 import java.util.concurrent.ExecutorService;
@@ -122,5 +125,12 @@ public class DiscoverTabTest {
         RecyclerView shown = Robolectric.buildActivity(ViewListingsActivity.class, list).setup().get().findViewById(R.id.rv_attractions);
         assertEquals(4, shown.getAdapter().getItemCount());
         assertFalse(activity.findViewById(R.id.see_all_component_itineraries).isEnabled());
+
+        // The search bar opens the search screen; the map control opens the map of the attractions.
+        ((ViewGroup) activity.findViewById(R.id.search_icon).getParent()).getChildAt(0).performClick();
+        assertEquals(SearchActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        activity.findViewById(R.id.text_map).performClick();
+        AppData.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(MapActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
