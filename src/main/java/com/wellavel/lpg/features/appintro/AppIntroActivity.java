@@ -157,7 +157,7 @@ public class AppIntroActivity extends BaseActivity {
   }
 
   private void onLanguageClicked(View view) {
-    startActivityForResult(new Intent(this, MoreActivity.class), 1876);
+    startActivityForResult(new Intent(this, MoreActivity.class).putExtra("navigate_to", MoreActivity.SCREEN_LANGUAGE), 1876);
   }
 
   private void onNextClicked(View view) {

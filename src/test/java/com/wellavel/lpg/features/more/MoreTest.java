@@ -21,6 +21,7 @@ import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
+import app.device.AppPreferences;
 import backend.BackendServer;
 import com.newyorkpass.R;
 import com.wellavel.lpg.MainActivity;
@@ -99,6 +100,7 @@ public class MoreTest {
         click(currency.findViewById(R.id.button_update));
         assertTrue(checked(awaitText(open(MoreActivity.SCREEN_CURRENCY), "EUR")));
 
+        new AppPreferences(app.getSharedPreferences("lpg_prefs", 0)).setIntroSeen(true);
         MoreActivity language = open(MoreActivity.SCREEN_LANGUAGE);
         click(awaitText(language, "Français"));
         click(language.findViewById(R.id.language_action_button));

@@ -62,10 +62,10 @@ public class LanguageViewModel extends ViewModel {
     }
 
     /**
-     * Always false here, so applyLanguage takes the sync path.
+     * True while the intro is not yet seen: the intro opened this screen and waits for the choice.
      */
     public boolean isOnboarding() {
-        return false;
+        return !settings.isIntroSeen();
     }
 
 }
