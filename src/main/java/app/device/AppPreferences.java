@@ -157,6 +157,11 @@ public class AppPreferences {
         preferences.edit().putBoolean(KEY_HAS_PASS, Boolean.TRUE.equals(hasPass)).apply();
     }
 
+    /** Null until onboarding has asked whether the user has a pass. */
+    public Boolean getHasPass() {
+        return preferences.contains(KEY_HAS_PASS) ? preferences.getBoolean(KEY_HAS_PASS, false) : null;
+    }
+
     public void setDigitalPassPreferred(boolean preferred) {
         preferences.edit().putBoolean(KEY_DIGITAL_PASS_PREFERRED, preferred).apply();
     }
@@ -195,8 +200,9 @@ public class AppPreferences {
 
     // Sync and start-up
 
+    /** Content that has never been synced counts as a pending sync until a sync succeeds. */
     public boolean shouldSync() {
-        return preferences.getBoolean(KEY_SYNC_PENDING, false);
+        return preferences.getBoolean(KEY_SYNC_PENDING, true);
     }
 
     public void setSyncPending(boolean pending) {

@@ -17,7 +17,8 @@ import javax.inject.Inject;
 /**
  * The launch screen, injected with preferences and its analytics and sync helpers. It sends the
  * user on from the flags the first-start screens write: the intro until it is seen, onboarding
- * until the interests step completes it, the data sync while one is pending, else the main screen.
+ * until one of its ways out is taken, the data sync (above the main screen) while one is pending,
+ * else the main screen.
  */
 public class SplashScreenActivity extends BaseActivity {
 
@@ -36,21 +37,25 @@ public class SplashScreenActivity extends BaseActivity {
     // BaseActivity injects only its own members; this sets the ones declared here.
     getAppComponent().inject(this);
     AppsFlyerEvents.logAppLaunch(preferences);
-    startActivity(nextScreen());
+    startActivities(nextScreens());
     finish();
   }
 
-  private Intent nextScreen() {
+  /** The screens to open, the last one on top. */
+  private Intent[] nextScreens() {
     if (!preferences.isIntroSeen()) {
-      return new Intent(this, AppIntroActivity.class);
+      return new Intent[] {new Intent(this, AppIntroActivity.class)};
     }
-    if (!preferences.isInterestsCompleted()) {
-      return new Intent(this, OnBoardingActivity.class);
+    // Every way out of onboarding leaves the answer whether the user has a pass, or a synced pass.
+    if (preferences.getHasPass() == null && AppPreferences.DEFAULT_PASS_STATE.equals(preferences.getPassState())) {
+      return new Intent[] {new Intent(this, OnBoardingActivity.class)};
     }
+    Intent main = new Intent(this, MainActivity.class);
     if (preferences.shouldSync()) {
-      return DataSyncActivity.createIntent(this, false);
+      // The sync screen finishes once the sync is done, onto the main screen beneath it.
+      return new Intent[] {main, DataSyncActivity.createIntent(this, false)};
     }
-    return new Intent(this, MainActivity.class);
+    return new Intent[] {main};
   }
 
   @Override

@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -114,17 +116,47 @@ public class FirstStartTest {
     @Test
     public void introPagesOnThenOpensOnboarding() {
         Activity intro = Robolectric.buildActivity(AppIntroActivity.class).setup().get();
-        click(intro, R.id.app_intro_image_logo);
-        Intent language = shadowOf(intro).getNextStartedActivityForResult().intent;
-        assertEquals(MoreActivity.class.getName(), language.getComponent().getClassName());
+        View next = intro.findViewById(R.id.app_intro_primary_button);
+        int[] at = new int[2];
+        next.getLocationInWindow(at);
+        assertTrue(at[1] + next.getHeight() <= intro.getWindow().getDecorView().getHeight());
 
         click(intro, R.id.app_intro_primary_button);
         click(intro, R.id.app_intro_primary_button);
-        assertEquals(android.view.View.GONE, intro.findViewById(R.id.app_intro_intro_button_skip).getVisibility());
+        assertEquals(View.GONE, intro.findViewById(R.id.app_intro_intro_button_skip).getVisibility());
         assertFalse(preferences.isIntroSeen());
         click(intro, R.id.app_intro_primary_button);
         assertTrue(preferences.isIntroSeen());
         assertEquals(OnBoardingActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void introFlagOpensTheLanguageChoiceAndShowsTheChosenLanguage() throws Exception {
+        Activity intro = Robolectric.buildActivity(AppIntroActivity.class).setup().get();
+        click(intro, R.id.app_intro_image_logo);
+        Intent language = shadowOf(intro).getNextStartedActivityForResult().intent;
+        Activity more = Robolectric.buildActivity(MoreActivity.class, language).setup().get();
+        RecyclerView list = more.findViewById(R.id.language_recycler_view);
+        await(() -> list.getChildCount() > 2);
+
+        list.getChildAt(2).performClick();
+        click(more, R.id.language_action_button);
+        assertTrue(more.isFinishing());
+        shadowOf(intro).receiveResult(language, shadowOf(more).getResultCode(), shadowOf(more).getResultIntent());
+        ImageView flag = intro.findViewById(R.id.app_intro_image_logo);
+        assertEquals(R.drawable.flag_it, shadowOf(flag.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void onboardingEndedBySkipIsNotAskedAgain() {
+        Activity onBoarding = Robolectric.buildActivity(OnBoardingActivity.class).setup().get();
+        click(onBoarding, R.id.pass_type_pass_not_synced_button);
+        click(onBoarding, R.id.btn_cancel);
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        preferences.setIntroSeen(true);
+        Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        assertEquals(DataSyncActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
@@ -164,12 +196,14 @@ public class FirstStartTest {
     }
 
     @Test
-    public void dataSyncFillsTheDatabaseAndRetriesAfterAFailure() throws Exception {
-        preferences.setSyncPending(true);
-        Activity sync = Robolectric.buildActivity(DataSyncActivity.class,
-                DataSyncActivity.createIntent(app, false)).setup().get();
+    public void launcherSyncFillsTheDatabaseRetriesAfterAFailureAndEndsOnTheMainScreen() throws Exception {
+        preferences.setIntroSeen(true);
+        preferences.setHasPass(false);
+        Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        Activity sync = Robolectric.buildActivity(DataSyncActivity.class, nextStarted()).setup().get();
         TextView action = sync.findViewById(R.id.data_sync_action_text);
         await(() -> app.getString(R.string.data_sync_continue_sync).contentEquals(action.getText()));
+        assertTrue(action.getTop() >= sync.findViewById(R.id.data_sync_title_text).getBottom());
 
         startBackend();
         click(sync, R.id.data_sync_content_layout);
@@ -181,5 +215,6 @@ public class FirstStartTest {
             assertTrue(table, count(table) > 0);
         }
         assertEquals(count("job_state WHERE progress = total AND id = 8293"), 1);
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }

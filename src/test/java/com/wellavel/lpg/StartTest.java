@@ -41,11 +41,19 @@ public class StartTest {
         preferences().setIntroSeen(true);
         assertEquals(OnBoardingActivity.class.getName(), nextScreen());
 
-        preferences().setInterestsCompleted(true);
-        preferences().setSyncPending(true);
+        // Content that never synced counts as a pending sync.
+        preferences().setHasPass(false);
         assertEquals(DataSyncActivity.class.getName(), nextScreen());
 
         preferences().setSyncPending(false);
+        assertEquals(MainActivity.class.getName(), nextScreen());
+    }
+
+    @Test
+    public void aPassSyncedInOnboardingEndsIt() {
+        preferences().setIntroSeen(true);
+        preferences().setSyncPending(false);
+        preferences().setPassState("has_pass_not_reopened_app");
         assertEquals(MainActivity.class.getName(), nextScreen());
     }
 }
