@@ -11,20 +11,27 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.adapters.ListingAdapter;
 import backend.BackendServer;
 
 import com.newyorkpass.R;
 import com.wellavel.lpg.AppData;
 import com.wellavel.lpg.RunApp;
 import com.wellavel.lpg.WebPageViewerActivity;
+import com.wellavel.lpg.data.models.Listing;
+import com.wellavel.lpg.features.attractions.ViewListingsActivity;
 import com.wellavel.lpg.features.itinerarybuilder.addlistingtoitinerary.AddListingToItineraryActivity;
 import com.wellavel.lpg.features.itinerarybuilder.createitinerary.CreateItineraryActivity;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,7 +44,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** A listing's details from the synced database, its actions, and adding it to an itinerary. */
+/**
+ * A listing's details from the synced database, its actions, its favourite state, the passes that
+ * include it, its offer upgrade, the listings and restaurants near it, and adding it to an itinerary.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -78,7 +88,9 @@ public class ListingDetailsTest {
         ListingDetailsActivity attraction = open(101);
         RunApp.screenshot(attraction, "details-attraction-101");
         assertEquals("Empire State Building", text(attraction, R.id.listing_details_name));
-        assertTrue(text(attraction, R.id.listing_details_address).contains("New York"));
+        assertEquals("20 W 34th St, New York, NY, 10001, US", text(attraction, R.id.listing_details_address));
+        assertEquals("Location: 40.74882, -73.98543", text(attraction, R.id.listing_details_place));
+        AppData.await(() -> text(attraction, R.id.listing_details_pass_access).equals("Included in the All Inclusive pass"));
         assertEquals(View.GONE, attraction.findViewById(R.id.listing_details_book).getVisibility());
         assertEquals(1, ((RecyclerView) attraction.findViewById(R.id.listing_details_categories)).getAdapter().getItemCount());
 
@@ -93,12 +105,72 @@ public class ListingDetailsTest {
         assertEquals(WebPageViewerActivity.class.getName(), website.getComponent().getClassName());
         assertEquals("https://example.org/101", website.getStringExtra("url_extra"));
 
+        ListingDetailsActivity premium = open(103);
+        AppData.await(() -> text(premium, R.id.listing_details_pass_access).equals("Premium attraction with the All Inclusive pass"));
+
         ListingDetailsActivity offer = open(201);
         RunApp.screenshot(offer, "details-offer-201");
         assertEquals("Little Italy Trattoria", text(offer, R.id.listing_details_name));
         Intent book = click(offer, R.id.listing_details_book);
         assertEquals(WebPageViewerActivity.class.getName(), book.getComponent().getClassName());
         assertEquals(AppData.query("SELECT booking_affiliate_url FROM listings WHERE id = 201"), book.getStringExtra("url_extra"));
+    }
+
+    @Test
+    public void theFavouriteControlSavesAndRemovesTheListingAndItsStateOutlastsTheScreen() {
+        ListingDetailsActivity first = open(101);
+        assertEquals("Add to favourites", text(first, R.id.listing_details_favourite));
+        first.findViewById(R.id.listing_details_favourite).performClick();
+        assertEquals("Remove from favourites", text(first, R.id.listing_details_favourite));
+        first.finish();
+
+        ListingDetailsActivity again = open(101);
+        assertEquals("Remove from favourites", text(again, R.id.listing_details_favourite));
+        again.findViewById(R.id.listing_details_favourite).performClick();
+        assertEquals("Add to favourites", text(open(101), R.id.listing_details_favourite));
+    }
+
+    private static List<Integer> ids(RecyclerView row) {
+        List<Integer> ids = new ArrayList<>();
+        for (Listing listing : ((ListingAdapter) row.getAdapter()).getListings()) {
+            ids.add(listing.getId());
+        }
+        return ids;
+    }
+
+    @Test
+    public void theOtherListingsAndTheRestaurantsComeNearestFirstAndOpenTheListingOrTheWholeList() throws IOException {
+        ListingDetailsActivity details = open(101);
+        RecyclerView nearby = details.findViewById(R.id.listing_details_nearby);
+        RecyclerView restaurants = details.findViewById(R.id.listing_details_restaurants);
+        AppData.await(() -> nearby.getAdapter() != null && restaurants.getAdapter() != null);
+        assertEquals(Arrays.asList(102, 103, 104), ids(nearby));
+        assertEquals(Arrays.asList(202, 201), ids(restaurants));
+        ((ScrollView) details.findViewById(R.id.listing_details_name).getParent().getParent()).fullScroll(View.FOCUS_DOWN);
+        RunApp.screenshot(details, "details-rows-101");
+
+        ViewListingsActivity list = Robolectric.buildActivity(ViewListingsActivity.class,
+                click(details, R.id.listing_details_restaurants_title)).setup().get();
+        assertEquals("Restaurants nearby", text(list, R.id.text_title));
+        assertEquals(2, ((RecyclerView) list.findViewById(R.id.rv_attractions)).getAdapter().getItemCount());
+
+        AppData.clickRow(nearby, "Top of the Rock");
+        AppData.await(() -> text(details, R.id.listing_details_name).equals("Top of the Rock"));
+        details.onBackPressed();
+        AppData.await(() -> text(details, R.id.listing_details_name).equals("Empire State Building"));
+        assertEquals("Location: 40.74882, -73.98543", text(details, R.id.listing_details_place));
+    }
+
+    @Test
+    public void anOffersUpgradeOpensTheUpgradedListing() throws IOException {
+        ListingDetailsActivity offer = open(201);
+        AppData.await(() -> offer.findViewById(R.id.listing_details_offer_upgrade).getVisibility() == View.VISIBLE);
+        ((ScrollView) offer.findViewById(R.id.listing_details_name).getParent().getParent())
+                .scrollTo(0, offer.findViewById(R.id.listing_details_favourite).getTop());
+        RunApp.screenshot(offer, "details-offer-upgrade-201");
+        assertEquals("Upgrade: Midtown Steakhouse", text(offer, R.id.listing_details_offer_upgrade));
+        offer.findViewById(R.id.listing_details_offer_upgrade).performClick();
+        AppData.await(() -> text(offer, R.id.listing_details_name).equals("Midtown Steakhouse"));
     }
 
     @Test
