@@ -40,6 +40,7 @@ import java.util.Collections;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import org.junit.After;
 import org.junit.Before;
@@ -85,7 +86,7 @@ public class MoreTest {
         Class<?>[] screens = {AppInfoFragment.class, HelpFragment.class, FeedbackFragment.class,
                 LanguageFragment.class, HelpFragment.class, CurrencyFragment.class};
         for (int i = 0; i < rows.length; i++) {
-            click(withText(root(more), more.getString(rows[i])));
+            click(awaitText(more, more.getString(rows[i])));
             assertEquals(screens[i], top(more).getClass());
             more.getSupportFragmentManager().popBackStackImmediate();
         }
@@ -95,13 +96,15 @@ public class MoreTest {
     public void chosenCurrencyAndLanguageAreKeptForTheNextStart() throws Exception {
         syncContent();
         MoreActivity currency = open(MoreActivity.SCREEN_CURRENCY);
+        assertNotNull(awaitText(currency, currency.getString(R.string.currency_title)));
         click(awaitText(currency, "EUR"));
-        click(currency.findViewById(R.id.button_update));
+        click(withText(root(currency), currency.getString(R.string.more_save)));
         assertTrue(checked(awaitText(open(MoreActivity.SCREEN_CURRENCY), "EUR")));
 
         MoreActivity language = open(MoreActivity.SCREEN_LANGUAGE);
+        assertNotNull(awaitText(language, language.getString(R.string.language_title)));
         click(awaitText(language, "Français"));
-        click(language.findViewById(R.id.language_action_button));
+        click(withText(root(language), language.getString(R.string.more_save)));
         assertEquals(DataSyncActivity.class.getName(),
                 shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         MoreActivity restarted = open(MoreActivity.SCREEN_LANGUAGE);
@@ -115,26 +118,34 @@ public class MoreTest {
         MoreActivity more = open(MoreActivity.SCREEN_FAQ);
         click(awaitText(more, "How do I add my pass?"));
         assertEquals(HelpDetailFragment.class, top(more).getClass());
-        TextView text = top(more).getView().findViewById(R.id.help_details_description_text);
+        View page = top(more).getView();
+        TextView text = page.findViewById(R.id.help_details_description_text);
         assertTrue(text.getText().toString().contains("Open My Passes and choose Add a pass."));
+        // The back arrow's bar on top, then the topic's title, then its text.
+        View title = awaitText(more, "How do I add my pass?");
+        assertTrue(page.findViewById(R.id.help_details_toolbar).getBottom() <= title.getTop() && title.getBottom() <= text.getTop());
     }
 
     @Test
-    public void feedbackIsValidatedThenSentAndConfirmed() {
+    public void feedbackTypedOnTheFormIsValidatedThenSentAndConfirmed() {
         MoreActivity more = open(MoreActivity.SCREEN_FEEDBACK);
         View form = top(more).getView();
-        type(form, R.id.feedback_name, "Ann");
-        type(form, R.id.feedback_email, "ann@example");
-        form.findViewById(R.id.feedback_send_feedback_button).performClick();
-        assertNotNull(withText(form, more.getString(R.string.enter_valid_email_address_error)));
+        assertNotNull(awaitText(more, more.getString(R.string.feedback_call_us)));
+        type(form, more.getString(R.string.feedback_name_hint), "Ann");
+        type(form, more.getString(R.string.feedback_email_hint), "ann@example");
+        click(withText(form, more.getString(R.string.feedback_send)));
+        assertNotNull(awaitText(more, more.getString(R.string.enter_valid_email_address_error)));
         assertNotNull(withText(form, more.getString(R.string.required_field)));
         assertTrue(server.feedbacks().isEmpty());
 
-        type(form, R.id.feedback_email, "ann@example.com");
-        type(form, R.id.feedback_content, "Great pass");
-        form.findViewById(R.id.feedback_send_feedback_button).performClick();
+        type(form, more.getString(R.string.feedback_email_hint), "ann@example.com");
+        type(form, more.getString(R.string.feedback_content_hint), "Great pass");
+        click(withText(form, more.getString(R.string.feedback_send)));
         await(() -> top(more) instanceof FeedbackConfirmationFragment);
         assertEquals("Great pass", server.feedbacks().get(0).get("content").getAsString());
+        assertNotNull(awaitText(more, more.getString(R.string.feedback_confirmation_message)));
+        click(withText(root(more), more.getString(R.string.feedback_confirmation_done)));
+        assertTrue(more.isFinishing());
     }
 
     @Test
@@ -142,10 +153,11 @@ public class MoreTest {
         server.stop();
         MoreActivity more = open(MoreActivity.SCREEN_FEEDBACK);
         View form = top(more).getView();
-        type(form, R.id.feedback_name, "Ann");
-        type(form, R.id.feedback_email, "ann@example.com");
-        type(form, R.id.feedback_content, "Great pass");
-        form.findViewById(R.id.feedback_send_feedback_button).performClick();
+        awaitText(more, more.getString(R.string.feedback_send));
+        type(form, more.getString(R.string.feedback_name_hint), "Ann");
+        type(form, more.getString(R.string.feedback_email_hint), "ann@example.com");
+        type(form, more.getString(R.string.feedback_content_hint), "Great pass");
+        click(withText(form, more.getString(R.string.feedback_send)));
         await(() -> withText(more.getWindow().getDecorView(), more.getString(R.string.unknown_error)) != null);
         assertNull(more.getSupportFragmentManager().findFragmentByTag("dialog_progress_fragment"));
     }
@@ -190,13 +202,17 @@ public class MoreTest {
     }
 
     private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())
-                && view.isShown()) {
+        return find(view, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
+    }
+
+    /** The first view that matches and that a user sees: shown, with a size. */
+    private static View find(View view, Predicate<View> match) {
+        if (match.test(view) && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0) {
             return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                View found = find(((ViewGroup) view).getChildAt(i), match);
                 if (found != null) {
                     return found;
                 }
@@ -224,23 +240,8 @@ public class MoreTest {
         throw new AssertionError("no check box beside " + label);
     }
 
-    private static void type(View form, int field, String text) {
-        EditText input = find(form.findViewById(field), EditText.class);
-        input.setText(text);
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+    /** Types into the field that shows the given hint. */
+    private static void type(View form, String hint, String text) {
+        ((EditText) find(form, v -> v instanceof EditText && hint.equals(String.valueOf(((EditText) v).getHint())))).setText(text);
     }
 }
