@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -144,10 +145,11 @@ public class OffersTest {
     }
 
     @Test
-    public void withoutNetworkTheOfflineScreenShowsAndRefreshReturnsItsCode() throws Exception {
+    public void withoutNetworkTheOfflineScreenShowsAndRefreshOnceOnlineFillsTheTab() throws Exception {
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        offersTab();
+        Activity tab = offersTab();
         // The offers are read off the main thread; the screen starts once they come back empty.
         await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent offline = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -158,5 +160,11 @@ public class OffersTest {
         screen.findViewById(R.id.button_refresh).performClick();
         assertEquals(offline.getIntExtra(OfflineActivity.refreshCodeKey, -1), shadowOf(screen).getResultCode());
         assertTrue(screen.isFinishing());
+
+        // Back online, the tab gets the refresh's result and loads the offers.
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        shadowOf(tab).receiveResult(offline, shadowOf(screen).getResultCode(), null);
+        RecyclerView sections = tab.findViewById(R.id.offers_sections_list);
+        await(() -> sections.getAdapter().getItemCount() == 2);
     }
 }

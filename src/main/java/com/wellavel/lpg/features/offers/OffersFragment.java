@@ -83,7 +83,7 @@ public class OffersFragment extends BaseFragment<OffersViewModel> implements Lis
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     if (requestCode == REFRESH_CODE && resultCode == REFRESH_CODE) {
-      loadOffers();
+      viewModel.refreshOffers().observe(getViewLifecycleOwner(), this::showOffers);
     }
   }
 
