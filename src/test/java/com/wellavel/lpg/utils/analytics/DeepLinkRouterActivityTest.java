@@ -57,7 +57,8 @@ public class DeepLinkRouterActivityTest {
 
     @Test
     public void theManifestSendsEachRoutedHostHere() {
-        for (String host : new String[] {"offers", "pass_purchase", "attractions", "itineraries"}) {
+        for (String host : new String[] {"offers", "pass_purchase", "attractions", "itineraries",
+                "magic.gocity.com", "magic-links.dev-euw2.common.lpge.co"}) {
             Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://" + host + "/1"));
             assertEquals(DeepLinkRouterActivity.class.getName(), RuntimeEnvironment.getApplication()
                     .getPackageManager().resolveActivity(link, 0).activityInfo.name);
