@@ -3,10 +3,13 @@ package app.model;
 import android.graphics.Bitmap;
 import android.view.View;
 
+import com.wellavel.lpg.data.models.DigitalPass;
+
 /**
- * What a pass card shows: the QR code, expiry date and number of one pass. The pass screens'
- * bindings read it under the names of their own layouts; what no one sets reads as null; the
- * expired group shows for a pass past its expiry date, the pending group stays hidden.
+ * What a pass card shows of the pass it is made for: its QR code, expiry date, number, name, type,
+ * credits and reference. The pass screens' bindings read it under the names of their own layouts;
+ * what no one sets reads as null; the expired group shows for a pass past its expiry date, the
+ * pending group stays hidden.
  */
 public class DetailViewModel {
 
@@ -15,6 +18,11 @@ public class DetailViewModel {
     private String barcode;
     private String cardNumber;
     private boolean expired;
+    private DigitalPass pass = new DigitalPass();
+
+    public void setPass(DigitalPass pass) {
+        this.pass = pass;
+    }
 
     public void setExpiryDate(String expiryDate) {
         this.expiryDate = expiryDate;
@@ -44,27 +52,11 @@ public class DetailViewModel {
         return qrCode;
     }
 
-    public Bitmap getQrImage() {
-        return qrCode;
-    }
-
-    public Bitmap getBitmap() {
-        return qrCode;
-    }
-
     public Bitmap getImage() {
         return qrCode;
     }
 
     public String getExpirationDate() {
-        return expiryDate;
-    }
-
-    public String getExpirationDateText() {
-        return expiryDate;
-    }
-
-    public String getCreationDate() {
         return expiryDate;
     }
 
@@ -75,56 +67,35 @@ public class DetailViewModel {
         return barcode;
     }
 
-    public String getOrderNumberText() {
-        return barcode;
-    }
-
     public String getTitle() {
-        return null;
+        return pass.getName();
     }
 
     public String getPassTitle() {
-        return null;
+        return pass.getName();
     }
 
-    public String getPassNameText() {
-        return null;
-    }
-
-    public String getSubtitle() {
-        return null;
-    }
-
+    /** The activation layout shows it where its other binding shows the activation label. */
     public String getDescription() {
-        return null;
+        return getActivationLabel();
     }
 
+    /** The reference a dining pass is activated under, which its activated code carries. */
     public String getActivationLabel() {
-        return null;
+        return pass.getExternalReference();
     }
 
+    /** A synced pass carries no price. */
     public String getPrice() {
         return null;
     }
 
     public String getCredits() {
-        return null;
-    }
-
-    public String getCreditsText() {
-        return null;
+        return pass.getCredits();
     }
 
     public String getTicketType() {
-        return null;
-    }
-
-    public String getTicketTypeText() {
-        return null;
-    }
-
-    public String getPurchasedFormat() {
-        return null;
+        return pass.getPassType();
     }
 
     public int getExpiredVisibility() {
@@ -133,21 +104,5 @@ public class DetailViewModel {
 
     public int getPendingVisibility() {
         return View.GONE;
-    }
-
-    public int getFirstGroupVisibility() {
-        return getExpiredVisibility();
-    }
-
-    public int getSecondGroupVisibility() {
-        return getPendingVisibility();
-    }
-
-    public int getGroupFirstVisibility() {
-        return getExpiredVisibility();
-    }
-
-    public int getGroupSecondVisibility() {
-        return getPendingVisibility();
     }
 }

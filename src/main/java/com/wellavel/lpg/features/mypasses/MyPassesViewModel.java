@@ -16,12 +16,14 @@ import location.LocationRepository;
 
 /**
  * Passes screen state. Each getter returns a new LiveData filled from the database on a
- * background thread, as the other view models of the app do.
+ * background thread, as the other view models of the app do; the support number is kept in one,
+ * which the call buttons read.
  */
 public class MyPassesViewModel extends ViewModel {
   final DigitalPassRepository passRepository;
   final LocationRepository locationRepository;
   final AppPreferences preferences;
+  private MutableLiveData<String> phoneNumber;
 
   public MyPassesViewModel(DigitalPassRepository passRepository, LocationRepository locationRepository,
       AppPreferences preferences) {
@@ -58,12 +60,14 @@ public class MyPassesViewModel extends ViewModel {
 
   /** The location's support number, or an empty string when no location is known. */
   public LiveData<String> getPhoneNumber() {
-    MutableLiveData<String> result = new MutableLiveData<>();
-    new Thread(() -> {
-      LpgLocation location = locationRepository.getLocation();
-      result.postValue(location != null ? location.getSupportTelephone() : "");
-    }).start();
-    return result;
+    if (phoneNumber == null) {
+      MutableLiveData<String> result = phoneNumber = new MutableLiveData<>();
+      new Thread(() -> {
+        LpgLocation location = locationRepository.getLocation();
+        result.postValue(location != null ? location.getSupportTelephone() : "");
+      }).start();
+    }
+    return phoneNumber;
   }
 
   /** A pass order still waiting for its payment to be verified. */

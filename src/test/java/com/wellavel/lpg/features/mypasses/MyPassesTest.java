@@ -3,9 +3,12 @@ package com.wellavel.lpg.features.mypasses;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
@@ -36,6 +39,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.net.ServerSocket;
 
 /** The passes tab after passes are synced through the sync screens: the card, its QR code, activation, expiry. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,6 +84,13 @@ public class MyPassesTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    /** Whole inside the window's content, above the bottom bar. */
+    private static boolean wholeOnScreen(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        Rect visible = new Rect();
+        return view.getGlobalVisibleRect(visible) && visible.height() == view.getHeight();
+    }
+
     @Test
     public void passesTabShowsTheSyncedCardThenTheOrdersPassCards() throws Exception {
         SyncPassActivity sync = syncScreen(0);
@@ -88,14 +100,26 @@ public class MyPassesTest {
         AppData.await(() -> sync.getSupportFragmentManager().findFragmentById(R.id.passes_content_fragment) instanceof SelectInterestsFragment);
         MainActivity tab = Robolectric.buildActivity(MainActivity.class, MainActivity.createIntent(RuntimeEnvironment.getApplication(), 3)).setup().get();
         AppData.await(() -> tab.findViewById(R.id.physical_pass_details_description_text).isShown());
+        assertTrue(text(tab, R.id.physical_pass_details_description_text).endsWith("Call us on +1 212 555 0100"));
+        assertEquals(tab.getString(R.string.my_passes_call_us_now), text(tab, R.id.physical_pass_details_call_button));
+        tab.findViewById(R.id.physical_pass_details_call_button).performClick();
+        Intent dial = shadowOf(tab).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("+1 212 555 0100", dial.getData().getSchemeSpecificPart());
 
         MainActivity passes = syncOrder("NY1001", "ann@example.org");
         ViewPager pager = passes.findViewById(R.id.digital_pass_view_pager);
         AppData.await(() -> pager.isShown() && pager.getAdapter().getCount() == 2
                 && ((ImageView) passes.findViewById(R.id.pass_card_slot_6)).getDrawable() != null);
         assertEquals("1 of 2", text(passes, R.id.my_pass_page_count));
+        assertTrue(wholeOnScreen(passes, R.id.my_pass_page_count) && wholeOnScreen(passes, R.id.pager_indicator));
+        assertTrue(wholeOnScreen(passes, R.id.button_my_attractions));
+        assertEquals("Adult 3 Day Pass", text(passes, R.id.pass_card_slot_7));
+        assertEquals("Pass number", text(passes, R.id.text_order_number_title));
         assertEquals("EXT-1001-A", text(passes, R.id.pass_card_slot_5));
         assertEquals("30 Jun 2027", text(passes, R.id.pass_card_slot_4));
+        assertEquals("day", text(passes, R.id.pass_card_slot_3));
+        assertEquals("3", text(passes, R.id.pass_card_slot_2));
         assertFalse(passes.findViewById(R.id.text_pass_expired).isShown());
         RunApp.screenshot(passes, "pass-qr");
     }
@@ -109,6 +133,23 @@ public class MyPassesTest {
         assertEquals("EXT-1003-D", text(passes, R.id.pass_card_slot_5));
         assertNotNull(((BitmapDrawable) ((ImageView) passes.findViewById(R.id.pass_card_slot_6)).getDrawable()).getBitmap());
         assertNotNull(AppData.query("SELECT qr_code FROM digital_passes WHERE order_number = ?", "NY1003"));
+    }
+
+    /** While an order syncs the tab says so, and its button says it hides the sync. */
+    @Test
+    public void syncInProgressIsShownWithItsWords() throws Exception {
+        // A back end that takes the request and never answers keeps the sync running.
+        try (ServerSocket silent = new ServerSocket(0)) {
+            System.setProperty("lpg.base_url", "http://127.0.0.1:" + silent.getLocalPort() + "/");
+            SyncPassActivity sync = syncScreen(1);
+            ((EditText) sync.findViewById(R.id.sync_digital_pass_order_number)).setText("NY1001");
+            ((EditText) sync.findViewById(R.id.sync_digital_pass_email)).setText("ann@example.org");
+            sync.findViewById(R.id.sync_digital_pass_continue_button).performClick();
+            MainActivity tab = Robolectric.buildActivity(MainActivity.class, MainActivity.createIntent(RuntimeEnvironment.getApplication(), 3)).setup().get();
+            AppData.await(() -> tab.findViewById(R.id.loading_pass_details_description).isShown());
+            assertEquals(tab.getString(R.string.my_passes_sync_in_progress_description), text(tab, R.id.loading_pass_details_description));
+            assertEquals(tab.getString(R.string.my_passes_sync_hide), text(tab, R.id.loading_pass_details_help_button));
+        }
     }
 
     @Test

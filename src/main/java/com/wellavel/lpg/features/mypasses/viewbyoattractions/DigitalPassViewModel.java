@@ -57,6 +57,7 @@ public class DigitalPassViewModel extends ViewModel {
 	public DetailViewModel createPassCard(DigitalPass diningPass) {
 		DetailViewModel card = new DetailViewModel();
 		if (hasQrCode(diningPass)) {
+			card.setPass(diningPass);
 			// Converts the expiry from the server date format into the display pattern.
 			card.setExpiryDate(DateUtils.formatDate(diningPass.getExpires(), DateUtils.SERVER_DATE_FORMAT, dateFormat));
 			card.setExpired(DateUtils.isPast(diningPass.getExpires(), DateUtils.SERVER_DATE_FORMAT));
