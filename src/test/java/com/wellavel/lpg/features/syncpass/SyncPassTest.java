@@ -103,6 +103,14 @@ public class SyncPassTest {
     @Test
     public void knownPhysicalCardSyncsAndIsStoredOnce() throws InterruptedException {
         Activity activity = openPhysicalSync();
+        // The screen names itself, its field and its button.
+        View root = activity.getWindow().getDecorView();
+        for (int text : new int[] {R.string.sync_physical_pass_title, R.string.sync_physical_pass_subtitle, R.string.sync_physical_pass_continue}) {
+            assertTrue(shows(root, activity.getString(text)));
+        }
+        ViewTitleText field = activity.findViewById(R.id.sync_physical_pass_card_number);
+        assertEquals(activity.getString(R.string.sync_physical_pass_card_number_hint), field.getEditText().getHint().toString());
+        assertTrue(field.getEditText().getWidth() > 0);
         submitCard(activity, "4000123412341234");
         // With no session active the host goes on to the interests screen.
         await(() -> ((SyncPassActivity) activity).getSupportFragmentManager()
