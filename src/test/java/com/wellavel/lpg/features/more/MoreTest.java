@@ -122,7 +122,8 @@ public class MoreTest {
         assertEquals(HelpDetailFragment.class, top(more).getClass());
         View page = top(more).getView();
         TextView text = page.findViewById(R.id.help_details_description_text);
-        assertTrue(text.getText().toString().contains("Open My Passes and choose Add a pass."));
+        // The topic's text is HTML: its markup styles the text and never shows.
+        assertTrue(text.getText().toString().startsWith("Open My Passes and choose Add a pass."));
         // The back arrow's bar on top, then the topic's title, then its text.
         View title = awaitText(more, "How do I add my pass?");
         assertTrue(page.findViewById(R.id.help_details_toolbar).getBottom() <= title.getTop() && title.getBottom() <= text.getTop());

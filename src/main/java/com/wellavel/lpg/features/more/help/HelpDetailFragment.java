@@ -48,7 +48,7 @@ public class HelpDetailFragment extends BaseFragment<HelpViewModel> {
         if (args != null) {
             String descriptionKey = args.getString("help_description", "");
             String sectionKey = args.getString("help_section", "");
-            binding.descriptionText.setText(StringResolver.resolve(getContext(), descriptionKey));
+            binding.descriptionText.setText(UiUtils.formatHtml(StringResolver.resolve(getContext(), descriptionKey)));
             // LinkMovementMethod makes links inside the resolved text clickable. Without it, taps
             // on them do nothing.
             binding.descriptionText.setMovementMethod(LinkMovementMethod.getInstance());
