@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -29,6 +30,7 @@ import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.stream.IntStream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -187,6 +189,10 @@ public class FirstStartTest {
         click(onBoarding, R.id.pass_type_pass_not_synced_button);
         RecyclerView list = onBoarding.findViewById(R.id.set_interests_recycler_view);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0);
+        // The screen's title shows in its bar.
+        ViewGroup bar = onBoarding.findViewById(R.id.expanded_toolbar);
+        assertTrue(IntStream.range(0, bar.getChildCount()).mapToObj(bar::getChildAt).anyMatch(view -> view.getWidth() > 0
+                && view instanceof TextView && app.getString(R.string.interests_title).contentEquals(((TextView) view).getText())));
 
         list.getChildAt(0).performClick();
         click(onBoarding, R.id.set_interests_continue_button);
