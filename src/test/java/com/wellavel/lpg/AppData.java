@@ -5,11 +5,15 @@ import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import backend.BackendServer;
+import com.newyorkpass.R;
 import com.wellavel.lpg.data.SyncWorker;
 
 import java.io.IOException;
@@ -84,6 +88,15 @@ public final class AppData {
             }
         }
         throw new AssertionError("no clickable row shows " + text);
+    }
+
+    /** Taps the more-options control on a list's first card; the sheet it opened there, else null. */
+    public static DialogFragment openMoreOptions(RecyclerView list, FragmentActivity host) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image_more_options_dots).performClick();
+        ShadowLooper.idleMainLooper();
+        return (DialogFragment) host.getSupportFragmentManager().findFragmentByTag("more_options_bottom_sheet");
     }
 
     /** The first column of the first row, as text, read straight from the app's database file. */

@@ -9,6 +9,7 @@ import app.device.UiUtils;
 
 import com.wellavel.lpg.data.models.Listing;
 import com.wellavel.lpg.features.base.BaseActivity;
+import com.wellavel.lpg.features.bottomsheet.listing.ListingMoreOptionsBottomSheet;
 import com.wellavel.lpg.features.search.SearchActivity;
 import com.newyorkpass.R;
 
@@ -19,7 +20,7 @@ import java.util.List;
 /**
  * Hosts the map fragment and routes MapView2 callbacks to other screens.
  */
-public class MapActivity extends BaseActivity implements MapView2 {
+public class MapActivity extends BaseActivity implements MapView2, ListingMoreOptionsBottomSheet.OnItineraryNameListener {
     /**
      * Passes only listing ids, not the listings themselves, in the "map_listing_ids" extra.
      */
@@ -60,5 +61,11 @@ public class MapActivity extends BaseActivity implements MapView2 {
         Intent intent = new Intent(this, SearchActivity.class);
         intent.putExtra("from", 2);
         startActivity(intent);
+    }
+
+    /** From a listing's more-options sheet: the itinerary the listing was added to. */
+    @Override
+    public void onItineraryNameChanged(int listingId, String itineraryName) {
+        UiUtils.openImageWithTransition(this, findViewById(android.R.id.content), itineraryName, null);
     }
 }

@@ -17,11 +17,14 @@ import app.ui.adapters.MapFilterAdapter;
 import com.mapbox.mapboxsdk.annotations.MarkerOptions;
 import com.newyorkpass.R;
 import com.wellavel.lpg.data.models.Category;
+import com.wellavel.lpg.data.models.LatLong;
 import com.wellavel.lpg.data.models.Listing;
 import com.wellavel.lpg.features.base.CallbackFragment;
+import com.wellavel.lpg.features.bottomsheet.listing.ListingMoreOptionsBottomSheet;
 import com.wellavel.lpg.features.listingdetails.ListingDetailsActivity;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -63,6 +66,7 @@ public class MapArguments extends CallbackFragment<MapViewModel, MapView2> imple
 
       @Override
       public void onListingSaved(int listingId) {
+        ListingMoreOptionsBottomSheet.newInstance(listingId).show(getParentFragmentManager(), "more_options_bottom_sheet");
       }
     });
     binding.topList.setLayoutManager(new HalfWidthLayoutManager(requireContext()));
@@ -73,6 +77,14 @@ public class MapArguments extends CallbackFragment<MapViewModel, MapView2> imple
     binding.bottomList.setAdapter(filterAdapter);
 
     binding.fab.setOnClickListener(view -> requireActivity().finish());
+    binding.bottomBar.setOnClickListener(view -> {
+      MapView2 callback = getActivityCallback();
+      if (callback != null) {
+        callback.onMapSelected();
+      }
+    });
+    binding.iconImage.setOnClickListener(view -> centreOnLocation());
+    binding.searchBinding.setQuery(getString(R.string.discovery_toolbar_search_hint));
     binding.searchBinding.editText.setFocusable(false);
     binding.searchBinding.editText.setOnClickListener(view -> {
       MapView2 callback = getActivityCallback();
@@ -113,9 +125,24 @@ public class MapArguments extends CallbackFragment<MapViewModel, MapView2> imple
     return category.getName() != null && category.getName().equalsIgnoreCase(getString(R.string.favourites));
   }
 
-  /** One marker and one card per listing that passes the selected filter. */
+  /** The cards nearest the device (else the city's centre) come first. */
+  private void centreOnLocation() {
+    new Thread(() -> {
+      LatLong here = viewModel.location.getCurrentLocation(true);
+      if (here != null) {
+        binding.getRoot().post(() -> {
+          viewModel.sortByDistance(here);
+          showListings();
+          binding.topList.scrollToPosition(0);
+        });
+      }
+    }).start();
+  }
+
+  /** One marker and one card per listing that passes the selected filter, in the listings' order. */
   private void showListings() {
     List<Listing> filtered = viewModel.getFilteredListings();
+    filtered.sort(Comparator.comparingInt(viewModel.getListings2()::indexOf));
     listingAdapter.setListings(filtered);
     binding.titleText.setVisibility(filtered.isEmpty() ? View.VISIBLE : View.GONE);
     binding.mapView.getMapAsync(map -> {

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.wellavel.lpg.data.models.Listing;
 import com.wellavel.lpg.features.base.BaseActivity;
+import com.wellavel.lpg.features.bottomsheet.listing.ListingMoreOptionsBottomSheet;
 import com.wellavel.lpg.features.listingdetails.ListingDetailsActivity;
 import com.wellavel.lpg.features.map.MapActivity;
 import com.newyorkpass.R;
@@ -20,12 +21,13 @@ import java.util.ArrayList;
 import nearby.NearbyListingsFragmentFactory;
 
 import app.device.ActivityHelper;
+import app.device.UiUtils;
 
 /**
  * Hosts the search screen and implements the navigation callbacks that its fragments reach through
  * SearchNavigation.
  */
-public class SearchActivity extends BaseActivity implements SearchNavigation {
+public class SearchActivity extends BaseActivity implements SearchNavigation, ListingMoreOptionsBottomSheet.OnItineraryNameListener {
 
     @Override
     public void openListingDetails(int listingId) {
@@ -79,5 +81,11 @@ public class SearchActivity extends BaseActivity implements SearchNavigation {
     @Override
     public void showAttractions() {
         showFragment(AttractionsFragmentFactory.newInstance(), true, true);
+    }
+
+    /** From a listing's more-options sheet: the itinerary the listing was added to. */
+    @Override
+    public void onItineraryNameChanged(int listingId, String itineraryName) {
+        UiUtils.openImageWithTransition(this, findViewById(android.R.id.content), itineraryName, null);
     }
 }

@@ -1,9 +1,16 @@
 package com.wellavel.lpg.features.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +20,9 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.adapters.ListingAdapter;
 import app.device.AppPreferences;
+import app.featured.FeaturedListingsFragment;
 import backend.BackendServer;
 
 import com.mapbox.mapboxsdk.annotations.Marker;
@@ -119,10 +128,13 @@ public class SearchTest {
     @Test
     public void aSearchFromTheMainScreenFindsAListingByNameAndOpensIt() throws Exception {
         SearchActivity search = openSearchFromMain();
+        RecyclerView list = search.findViewById(R.id.search_recycler_view);
+        // Before a word is typed, the popular listings show.
+        results(search, "Empire State Building");
+        assertTrue(list.isShown() && search.findViewById(R.id.search_popular_title).isShown());
         EditText input = search.findViewById(R.id.search_toolbar_edit_text);
         input.setText("rock");
-        assertEquals(List.of("Top of the Rock"), results(search, "Top of the Rock"));
-        RecyclerView list = search.findViewById(R.id.search_recycler_view);
+        assertEquals(List.of("Top of the Rock"), await(() -> shown(list).size() == 1 ? shown(list) : null));
         rows(list).get(0).binding.card.performClick();
         Intent details = shadowOf(search).getNextStartedActivity();
         assertEquals(ListingDetailsActivity.class.getName(), details.getComponent().getClassName());
@@ -130,8 +142,8 @@ public class SearchTest {
         input.setText("no such place");
         Thread.sleep(200);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.VISIBLE, search.findViewById(R.id.search_empty_state).getVisibility());
-        assertEquals(View.GONE, list.getVisibility());
+        assertTrue(search.findViewById(R.id.search_empty_state).isShown());
+        assertFalse(list.isShown());
     }
 
     @Test
@@ -162,17 +174,34 @@ public class SearchTest {
         ArrayList<View> found = new ArrayList<>();
         list.findViewsWithText(found, "Empire State Building", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, found.size());
+        assertNotNull(AppData.openMoreOptions(list, search));
+    }
+
+    /** The map, opened from its results card on the search screen as the map's own search field opens it. */
+    private static MapActivity openMapFromSearch() throws Exception {
+        Intent fromMap = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("from", 2);
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, fromMap).setup().get();
+        // The popular listings arrive first; the card shows with the typed word's results.
+        results(search, "Empire State Building");
+        ((EditText) search.findViewById(R.id.search_toolbar_edit_text)).setText("e");
+        ViewGroup screen = (ViewGroup) search.getWindow().getDecorView();
+        ArrayList<View> card = new ArrayList<>();
+        AppData.await(() -> {
+            screen.findViewsWithText(card, search.getString(R.string.discover_map), View.FIND_VIEWS_WITH_TEXT);
+            return !card.isEmpty();
+        });
+        AppData.clickRow(screen, search.getString(R.string.discover_map));
+        MapActivity map = Robolectric.buildActivity(MapActivity.class, shadowOf(search).getNextStartedActivity()).setup().get();
+        RecyclerView cards = map.findViewById(R.id.map_attractions_recyclerview);
+        AppData.await(() -> cards.getAdapter().getItemCount() == 4);
+        return map;
     }
 
     @Test
     public void theMapShowsOneMarkerPerListingOfTheChosenCategory() throws Exception {
-        SearchActivity search = openSearchFromMain();
-        results(search, "Top of the Rock");
-        ((View) search.findViewById(R.id.search_recycler_view).getParent()).performClick();
-        MapActivity map = Robolectric.buildActivity(MapActivity.class, shadowOf(search).getNextStartedActivity()).setup().get();
+        MapActivity map = openMapFromSearch();
         RecyclerView categories = map.findViewById(R.id.map_categories_recyclerview);
-        RecyclerView cards = map.findViewById(R.id.map_attractions_recyclerview);
-        AppData.await(() -> categories.getChildCount() > 0 && cards.getAdapter().getItemCount() == 4);
+        AppData.await(() -> categories.getChildCount() > 0);
         AppData.clickRow(categories, "Landmarks");
         TreeSet<String> titles = new TreeSet<>();
         ((MapView) map.findViewById(R.id.map_attractions_map)).getMapAsync(mapboxMap -> {
@@ -181,5 +210,29 @@ public class SearchTest {
             }
         });
         assertEquals(List.of("Empire State Building", "Top of the Rock"), new ArrayList<>(titles));
+    }
+
+    /**
+     * By the museum, the centre control puts its card first; the field shows its hint, a card's
+     * more-options opens its sheet, and the featured control opens the featured list.
+     */
+    @Test
+    public void theMapsControlsCentreOnTheDeviceShowTheSheetAndOpenTheFeaturedList() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(40.7813);
+        here.setLongitude(-73.974);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        MapActivity map = openMapFromSearch();
+        RecyclerView cards = map.findViewById(R.id.map_attractions_recyclerview);
+        assertEquals(map.getString(R.string.discovery_toolbar_search_hint), String.valueOf(firstEditText(map.findViewById(R.id.map_attractions_map).getRootView()).getHint()));
+
+        map.findViewById(R.id.map_centre_location_button).performClick();
+        AppData.await(() -> ((ListingAdapter) cards.getAdapter()).getListings().get(0).getName().equals("American Museum of Natural History"));
+        assertNotNull(AppData.openMoreOptions(cards, map));
+
+        map.findViewById(R.id.map_filter_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(map.getSupportFragmentManager().findFragmentById(R.id.map_content_fragment) instanceof FeaturedListingsFragment);
     }
 }
