@@ -189,8 +189,16 @@ public class AppPreferences {
         return preferences.getBoolean(KEY_NEW_DISCOVER, false);
     }
 
+    public void setNewDiscoverEnabled(boolean enabled) {
+        preferences.edit().putBoolean(KEY_NEW_DISCOVER, enabled).apply();
+    }
+
     public boolean isPremiumEnabled() {
         return preferences.getBoolean(KEY_PREMIUM, false);
+    }
+
+    public void setPremiumEnabled(boolean enabled) {
+        preferences.edit().putBoolean(KEY_PREMIUM, enabled).apply();
     }
 
     // Sync and start-up

@@ -805,7 +805,7 @@ public final class DaggerAppComponent implements AppComponent {
    * A new StartupHelper per call, each backed by a fresh remoteConfig() lookup.
    */
   private StartupHelper createSharedDataSource() {
-    return new StartupHelper(remoteConfig());
+    return new StartupHelper(remoteConfig(), appSettings.get());
   }
 
   private ViewItineraryFragment injectViewItineraryFragment(ViewItineraryFragment instance) {

@@ -112,6 +112,8 @@ public class DigitalPassRepository {
 
     public void saveDigitalPasses(List<DigitalPass> passes){
         digitalStore.replaceAll(passes);
+        // getAll() holds the passes that include premium.
+        deviceInfo.setPremiumEnabled(!digitalStore.getAll().isEmpty());
     }
 
     public void savePhysicalPass(PhysicalPass pass){

@@ -9,11 +9,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapters.ListingAdapter;
 import app.databinding.ToolbarRecyclerBinding;
+import app.device.UiUtils;
 import app.listeners.ListingActionListener;
 
 import com.newyorkpass.R;
 import com.wellavel.lpg.data.models.Listing;
 import com.wellavel.lpg.features.base.BaseActivity;
+import com.wellavel.lpg.features.bottomsheet.listing.ListingMoreOptionsBottomSheet;
 import com.wellavel.lpg.features.listingdetails.ListingDetailsActivity;
 
 import java.util.ArrayList;
@@ -23,7 +25,7 @@ import java.util.List;
  * A titled list of listings (a carousel's "see all", a listing's related listings). The selected
  * listing is scrolled into view; a card opens that listing's details.
  */
-public class ViewListingsActivity extends BaseActivity {
+public class ViewListingsActivity extends BaseActivity implements ListingMoreOptionsBottomSheet.OnItineraryNameListener {
     private static final String EXTRA_LISTINGS = "extra_listings";
     private static final String EXTRA_TITLE = "extra_title";
     private static final String EXTRA_SELECTED_ID = "extra_selected_id";
@@ -59,6 +61,7 @@ public class ViewListingsActivity extends BaseActivity {
 
             @Override
             public void onListingSaved(int listingId) {
+                ListingMoreOptionsBottomSheet.newInstance(listingId).show(getSupportFragmentManager(), "more_options_bottom_sheet");
             }
         });
         adapter.setListings(listings);
@@ -72,5 +75,11 @@ public class ViewListingsActivity extends BaseActivity {
                 break;
             }
         }
+    }
+
+    /** From a listing's more-options sheet: the itinerary the listing was added to. */
+    @Override
+    public void onItineraryNameChanged(int listingId, String itineraryName) {
+        UiUtils.openImageWithTransition(this, findViewById(android.R.id.content), itineraryName, null);
     }
 }

@@ -1,6 +1,5 @@
 package com.wellavel.lpg.features.discover;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -27,6 +26,7 @@ import app.device.UiUtils;
 import com.wellavel.lpg.LpgView;
 import com.wellavel.lpg.data.models.ItineraryData;
 import com.wellavel.lpg.data.models.Listing;
+import com.wellavel.lpg.data.models.UserItinerary;
 import com.wellavel.lpg.features.base.CallbackFragment;
 import com.wellavel.lpg.features.bottomsheet.listing.ListingMoreOptionsBottomSheet;
 import com.wellavel.lpg.features.listingdetails.ListingDetailsActivity;
@@ -74,45 +74,10 @@ public class DiscoverFragment extends CallbackFragment<DiscoverViewModel, LpgVie
     }
 
     /**
-     * The saved-state lookup goes through the view model to the repository, so it runs on a new
-     * worker thread. Nothing happens when no activity callback is bound.
-     */
-    private void updateFavouriteAsync(final int id) {
-        final LpgView activityCallback = getActivityCallback();
-
-        if (activityCallback != null) {
-            new Thread(new Runnable() {
-                @Override
-                public final void run() {
-                    DiscoverFragment.this.refreshFavouriteState(id, activityCallback);
-                }
-            }).start();
-        }
-    }
-
-    /**
      * The flag is inverted: a saved itinerary disables the tab for that id.
      */
     private static void applyFavouriteState(LpgView lpgView, int itineraryId, boolean hasBooked) {
         lpgView.setTabEnabled(itineraryId, !hasBooked);
-    }
-
-    /**
-     * Runs on the worker thread and hands the result back through runOnUiThread. If the fragment
-     * has lost its activity by then, the update is dropped.
-     */
-    private void refreshFavouriteState(final int id, final LpgView activityCallback) {
-        Activity activity = getActivity();
-
-        if (activity != null) {
-            final boolean bookingAvailable = viewModel.isItinerarySaved(id);
-            activity.runOnUiThread(new Runnable() {
-                @Override // java.lang.Runnable
-                public final void run() {
-                    applyFavouriteState(activityCallback, id, bookingAvailable);
-                }
-            });
-        }
     }
 
     private void setupAttractionsSection() {
@@ -174,7 +139,12 @@ public class DiscoverFragment extends CallbackFragment<DiscoverViewModel, LpgVie
         this.itineraryAdapter = new ItineraryAdapter(new ItineraryAdapter.ItineraryCallback() {
             @Override
             public void onItemSelected(ItineraryData itinerary) {
-                DiscoverFragment.this.updateFavouriteAsync(itinerary.getId());
+                // The user's own itineraries are numbered apart from the suggested ones, so the
+                // kind, not the id, tells which one was tapped.
+                LpgView activityCallback = DiscoverFragment.this.getActivityCallback();
+                if (activityCallback != null) {
+                    applyFavouriteState(activityCallback, itinerary.getId(), itinerary instanceof UserItinerary);
+                }
             }
 
             @Override
@@ -206,7 +176,6 @@ public class DiscoverFragment extends CallbackFragment<DiscoverViewModel, LpgVie
     }
 
     private void setupNearMeSection() {
-        this.binding.groupFourth.setVisibility(View.VISIBLE);
         this.nearMeAdapter = new ListingAdapter(2);
         this.nearMeAdapter.setMaxItems(10);
         this.nearMeAdapter.setActionListener(new ListingActionListener() {
@@ -444,8 +413,10 @@ public class DiscoverFragment extends CallbackFragment<DiscoverViewModel, LpgVie
 
     private void showNearMe(List<Listing> listings) {
         // observeNearMe runs from onResume, which can be before setupViews has created the
-        // adapter, for example while permission is pending. A null adapter is skipped.
+        // adapter, for example while permission is pending. A null adapter is skipped. Without a
+        // location no list arrives, and the section stays hidden.
         if (listings != null && this.nearMeAdapter != null) {
+            this.binding.groupFourth.setVisibility(View.VISIBLE);
             this.nearMeAdapter.setListings(listings);
 
             if (listings.size() > 10) {

@@ -2,6 +2,7 @@ package com.wellavel.lpg.features.discover;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,9 +13,13 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
 
 import app.adapters.ListingAdapter;
 import backend.BackendServer;
@@ -23,12 +28,19 @@ import com.newyorkpass.R;
 import com.wellavel.lpg.AppData;
 import com.wellavel.lpg.MainActivity;
 import com.wellavel.lpg.RunApp;
+import com.wellavel.lpg.data.models.UserItinerary;
 import com.wellavel.lpg.features.attractions.ViewListingsActivity;
+import com.wellavel.lpg.features.itinerarybuilder.addlistingtoitinerary.AddListingToItineraryActivity;
+import com.wellavel.lpg.features.itinerarybuilder.viewitinerary.ViewItineraryActivity;
 import com.wellavel.lpg.features.listingdetails.ListingDetailsActivity;
 import com.wellavel.lpg.features.map.MapActivity;
 import com.wellavel.lpg.features.search.SearchActivity;
+import com.wellavel.lpg.features.syncpass.syncworkers.DigitalPassSyncWorker;
 
 import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -93,14 +105,13 @@ public class DiscoverTabTest {
     }
 
     /**
-     * With the flag on and the device by the museum, near me lists the attractions nearest first and the
+     * With the remote config's flag on and the device by the museum, near me lists the attractions nearest first and the
      * itineraries show; "see all" opens the listings screen, but not for ten or fewer itineraries.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h1280dp-xhdpi")
     public void discoverTabShowsEachCarouselAndSeeAllOpensItsList() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("lpg_prefs", Context.MODE_PRIVATE).edit().putBoolean("new_discover_enabled", true).commit();
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(40.7813);
         here.setLongitude(-73.974);
@@ -122,9 +133,12 @@ public class DiscoverTabTest {
             list = shadowOf(activity).getNextStartedActivity();
             assertEquals(ViewListingsActivity.class.getName(), list.getComponent().getClassName());
         }
-        RecyclerView shown = Robolectric.buildActivity(ViewListingsActivity.class, list).setup().get().findViewById(R.id.rv_attractions);
+        ViewListingsActivity listings = Robolectric.buildActivity(ViewListingsActivity.class, list).setup().get();
+        RecyclerView shown = listings.findViewById(R.id.rv_attractions);
         assertEquals(4, shown.getAdapter().getItemCount());
+        assertNotNull(AppData.openMoreOptions(shown, listings));
         assertFalse(activity.findViewById(R.id.see_all_component_itineraries).isEnabled());
+        assertFalse(activity.findViewById(R.id.see_all_component_blogs).isShown());
 
         // The search bar opens the search screen; the map control opens the map of the attractions.
         ((ViewGroup) activity.findViewById(R.id.search_icon).getParent()).getChildAt(0).performClick();
@@ -132,5 +146,75 @@ public class DiscoverTabTest {
         activity.findViewById(R.id.text_map).performClick();
         AppData.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(MapActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /**
+     * While the screen waits for the location permission no section shows, not even its title row;
+     * with the permission but no known location, near me stays hidden under the attractions.
+     */
+    @Test
+    public void withoutALocationTheSectionsThatNeedItStayHidden() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        AppData.sync();
+        MainActivity waiting = discover();
+        ShadowLooper.idleMainLooper();
+        for (int row : new int[] {R.id.see_all_component_attractions, R.id.see_all_component_near_me, R.id.see_all_component_itineraries, R.id.see_all_component_blogs}) {
+            assertFalse(waiting.findViewById(row).isShown());
+        }
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        MainActivity activity = discover();
+        RecyclerView attractions = activity.findViewById(R.id.rv_attractions);
+        AppData.await(() -> attractions.getAdapter().getItemCount() == 4);
+        assertTrue(activity.findViewById(R.id.see_all_component_attractions).isShown());
+        assertFalse(activity.findViewById(R.id.see_all_component_near_me).isShown());
+    }
+
+    /** A suggested itinerary opens as suggested even when one of the user's own has the same id. */
+    @Test
+    public void anItineraryCardOpensTheItineraryTapped() throws Exception {
+        AppData.sync();
+        DiscoverViewModel viewModel = ViewModelProviders.of(discover()).get(DiscoverViewModel.class);
+        UserItinerary own = new UserItinerary();
+        own.setName("My day");
+        own.setItineraryListing(new ArrayList<>());
+        Executors.newSingleThreadExecutor().submit(() -> viewModel.itineraryRepository.insertUserItinerary(own)).get();
+
+        MainActivity activity = discover();
+        RecyclerView itineraries = activity.findViewById(R.id.rv_itineraries);
+        AppData.await(() -> itineraries.getAdapter().getItemCount() == 4);
+        // The user's own itineraries come first, after the new-itinerary card.
+        String[] names = {"My day", "Midtown highlights"};
+        for (int position = 1; position <= names.length; position++) {
+            int shown = position;
+            itineraries.scrollToPosition(shown);
+            AppData.await(() -> itineraries.findViewHolderForAdapterPosition(shown) != null);
+            AppData.clickRow(itineraries, names[position - 1]);
+            AppData.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+            Intent opened = shadowOf(activity).getNextStartedActivity();
+            assertEquals(1, opened.getIntExtra(ViewItineraryActivity.EXTRA_ITINERARY_ID, -1));
+            assertEquals(position == 1, opened.getBooleanExtra(ViewItineraryActivity.EXTRA_CAN_EDIT, false));
+        }
+    }
+
+    /** Once a synced digital pass includes premium, a card's sheet offers to add it to an itinerary. */
+    @Test
+    public void aPremiumPassBringsTheSheetsAddToItineraryRow() throws Exception {
+        AppData.sync();
+        Data order = new Data.Builder().putString("order_number", "NY1001").putString("email", "ann@example.org").build();
+        WorkerParameters parameters = new WorkerParameters(UUID.randomUUID(), order, Collections.emptyList(),
+                new WorkerParameters.RuntimeExtras(), 1, null, null, null, null, null);
+        assertTrue(Executors.newSingleThreadExecutor().submit(() ->
+                new DigitalPassSyncWorker(RuntimeEnvironment.getApplication(), parameters).doWork()).get() instanceof ListenableWorker.Result.Success);
+
+        MainActivity activity = discover();
+        RecyclerView attractions = activity.findViewById(R.id.rv_attractions);
+        AppData.await(() -> attractions.getAdapter().getItemCount() == 4);
+        View row = AppData.openMoreOptions(attractions, activity).getDialog().findViewById(R.id.more_options_content_layout);
+        AppData.await(row::hasOnClickListeners);
+        assertTrue(row.isShown());
+        assertEquals(activity.getString(R.string.listing_details_add_to_itinerary), ((TextView) row.findViewById(R.id.more_options_subtitle_text)).getText().toString());
+        row.performClick();
+        assertEquals(AddListingToItineraryActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
