@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -39,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.device.AppPreferences;
@@ -100,6 +104,13 @@ public class FirstStartTest {
     private static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof ViewGroup) {
+            return IntStream.range(0, ((ViewGroup) view).getChildCount()).anyMatch(i -> shows(((ViewGroup) view).getChildAt(i), text));
+        }
+        return view instanceof TextView && text.contentEquals(((TextView) view).getText());
     }
 
     private Intent nextStarted() {
@@ -202,15 +213,24 @@ public class FirstStartTest {
     }
 
     @Test
-    public void launcherSyncFillsTheDatabaseRetriesAfterAFailureAndEndsOnTheMainScreen() throws Exception {
+    public void launcherSyncOfflineOffersItThenFillsTheDatabaseRetriesAfterAFailureAndEndsOnTheMainScreen() throws Exception {
         preferences.setIntroSeen(true);
         preferences.setHasPass(false);
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ShadowConnectivityManager network = shadowOf(connectivity);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        network.setActiveNetworkInfo(null);
         Robolectric.buildActivity(SplashScreenActivity.class).setup();
         Activity sync = Robolectric.buildActivity(DataSyncActivity.class, nextStarted()).setup().get();
+        TextView title = sync.findViewById(R.id.data_sync_title_text);
         TextView action = sync.findViewById(R.id.data_sync_action_text);
-        await(() -> app.getString(R.string.data_sync_continue_sync).contentEquals(action.getText()));
-        assertTrue(action.getTop() >= sync.findViewById(R.id.data_sync_title_text).getBottom());
+        assertEquals(app.getString(R.string.data_sync_data_not_synced_title), title.getText().toString());
+        assertEquals(app.getString(R.string.data_sync_continue_sync), action.getText().toString());
+        assertTrue(action.getTop() >= title.getBottom());
 
+        network.setActiveNetworkInfo(online);
+        click(sync, R.id.data_sync_content_layout);
+        await(() -> shows(sync.getWindow().getDecorView(), app.getString(R.string.data_sync_failed_error)));
         startBackend();
         click(sync, R.id.data_sync_content_layout);
         await(sync::isFinishing);

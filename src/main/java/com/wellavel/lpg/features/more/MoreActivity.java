@@ -1,5 +1,6 @@
 package com.wellavel.lpg.features.more;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -58,9 +59,12 @@ public class MoreActivity extends BaseActivity {
     }
   }
 
-  /** Opens one of the menu's screens above the menu. */
+  /**
+   * Opens one of the menu's screens above the menu, in its own activity: its view models start
+   * fresh, and its last step (a feedback's confirmation) returns to the menu.
+   */
   public void openScreen(int screen) {
-    showFragment(createScreen(screen), true, true);
+    startActivity(new Intent(this, MoreActivity.class).putExtra("navigate_to", screen));
   }
 
   static Fragment createScreen(int screen) {

@@ -9,8 +9,13 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -43,6 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * A listing's details from the synced database, its actions, its favourite state, the passes that
@@ -76,6 +82,15 @@ public class ListingDetailsTest {
         AppData.await(() -> activity.findViewById(R.id.listing_details_name) != null
                 && !text(activity, R.id.listing_details_name).isEmpty());
         return activity;
+    }
+
+    /** Scrolls the view into sight as a user's swipe would; true when it then shows whole in the window. */
+    private static boolean reachable(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        ShadowLooper.idleMainLooper();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return view.isShown() && view.getHeight() > 0 && at[1] >= 0 && at[1] + view.getHeight() <= view.getRootView().getHeight();
     }
 
     private Intent click(Activity activity, int id) {
@@ -189,6 +204,15 @@ public class ListingDetailsTest {
                 click(open(102), R.id.listing_details_add_to_itinerary)).setup();
         RecyclerView rows = second.get().findViewById(R.id.rv_your_itineraries);
         AppData.await(() -> rows.getAdapter().getItemCount() > 0);
+        // Under the stand-in's picture, then under a photo, each part of the picker scrolls into sight.
+        ImageView picture = second.get().findViewById(R.id.image_initial_listing);
+        AppData.await(() -> picture.getDrawable() != null);
+        for (Drawable image : new Drawable[] {picture.getDrawable(), new BitmapDrawable(app.getResources(), Bitmap.createBitmap(1200, 800, Bitmap.Config.ARGB_8888))}) {
+            picture.setImageDrawable(image);
+            for (int id : new int[] {R.id.image_initial_listing, R.id.text_title, R.id.text_your_intineraries_title, R.id.rv_your_itineraries, R.id.cl_create_new_itin_content}) {
+                assertTrue(reachable(second.get().findViewById(id)));
+            }
+        }
         RunApp.screenshot(second.get(), "add-to-itinerary");
         AppData.clickRow(rows, "Weekend");
         assertEquals("Weekend", shadowOf(second.get()).getResultIntent().getStringExtra("ITINERARY_NAME"));

@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -88,8 +90,7 @@ public class MoreTest {
                 LanguageFragment.class, HelpFragment.class, CurrencyFragment.class};
         for (int i = 0; i < rows.length; i++) {
             click(awaitText(more, more.getString(rows[i])));
-            assertEquals(screens[i], top(more).getClass());
-            more.getSupportFragmentManager().popBackStackImmediate();
+            assertEquals(screens[i], top(started()).getClass());
         }
     }
 
@@ -98,7 +99,9 @@ public class MoreTest {
         syncContent();
         MoreActivity currency = open(MoreActivity.SCREEN_CURRENCY);
         assertNotNull(awaitText(currency, currency.getString(R.string.currency_title)));
-        click(awaitText(currency, "EUR"));
+        // A tap on the row's box chooses the row, as a tap on the row does.
+        View euro = awaitText(currency, "EUR");
+        tap(((View) euro.getParent()).findViewById(R.id.language_option_check_box));
         click(withText(root(currency), currency.getString(R.string.more_save)));
         assertTrue(checked(awaitText(open(MoreActivity.SCREEN_CURRENCY), "EUR")));
 
@@ -131,7 +134,9 @@ public class MoreTest {
 
     @Test
     public void feedbackTypedOnTheFormIsValidatedThenSentAndConfirmed() {
-        MoreActivity more = open(MoreActivity.SCREEN_FEEDBACK);
+        MoreActivity menu = open(MoreActivity.SCREEN_MENU);
+        click(awaitText(menu, menu.getString(R.string.feedback_title)));
+        MoreActivity more = started();
         View form = top(more).getView();
         assertNotNull(awaitText(more, more.getString(R.string.feedback_call_us)));
         type(form, more.getString(R.string.feedback_name_hint), "Ann");
@@ -149,6 +154,11 @@ public class MoreTest {
         assertNotNull(awaitText(more, more.getString(R.string.feedback_confirmation_message)));
         click(withText(root(more), more.getString(R.string.feedback_confirmation_done)));
         assertTrue(more.isFinishing());
+        // Back on the menu, a second feedback starts from an empty form.
+        click(awaitText(menu, menu.getString(R.string.feedback_title)));
+        MoreActivity again = started();
+        assertNotNull(awaitText(again, again.getString(R.string.feedback_send)));
+        assertTrue(top(again) instanceof FeedbackFragment);
     }
 
     @Test
@@ -168,6 +178,10 @@ public class MoreTest {
     private MoreActivity open(int screen) {
         Intent intent = new Intent(app, MoreActivity.class).putExtra("navigate_to", screen);
         return Robolectric.buildActivity(MoreActivity.class, intent).setup().get();
+    }
+
+    private MoreActivity started() {
+        return Robolectric.buildActivity(MoreActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
     }
 
     /** Runs the app's content sync (SyncWorker's own work) against the stand-in. */
@@ -222,6 +236,18 @@ public class MoreTest {
             }
         }
         return null;
+    }
+
+    /** A finger's tap on the middle of the view, delivered to the window as a touch is. */
+    private static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
     }
 
     /** Clicks the nearest view that listens for clicks: a row's text is clicked through its row. */
