@@ -1,6 +1,5 @@
 package com.wellavel.lpg.features.more;
 
-import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -57,14 +56,6 @@ public class MoreActivity extends BaseActivity {
       int screen = getIntent() == null ? SCREEN_MENU : getIntent().getIntExtra("navigate_to", SCREEN_MENU);
       showFragment(screen == SCREEN_MENU ? new MoreFragment() : createScreen(screen), false, false);
     }
-  }
-
-  /**
-   * Opens one of the menu's screens above the menu, in its own activity: its view models start
-   * fresh, and its last step (a feedback's confirmation) returns to the menu.
-   */
-  public void openScreen(int screen) {
-    startActivity(new Intent(this, MoreActivity.class).putExtra("navigate_to", screen));
   }
 
   static Fragment createScreen(int screen) {

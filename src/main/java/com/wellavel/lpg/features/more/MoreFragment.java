@@ -48,10 +48,12 @@ public class MoreFragment extends BaseFragment<MoreViewModel> {
     row.getRoot().setOnClickListener(v -> openScreen(screen));
   }
 
+  /**
+   * Each screen opens in its own activity: its view models start fresh, and its last step (a
+   * feedback's confirmation) returns to the menu.
+   */
   private void openScreen(int screen) {
-    if (getActivity() instanceof MoreActivity) {
-      ((MoreActivity) getActivity()).openScreen(screen);
-    } else if (getActivity() != null) {
+    if (getActivity() != null) {
       startActivity(new Intent(getActivity(), MoreActivity.class).putExtra("navigate_to", screen));
     }
   }
