@@ -74,6 +74,18 @@ public class ActionDialogBinding2 extends ActionDialogBinding {
     protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setData((com.wellavel.lpg.data.models.ActionDialogData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
     // values setter
         @Override
     public void setData(@Nullable com.wellavel.lpg.data.models.ActionDialogData data) {
