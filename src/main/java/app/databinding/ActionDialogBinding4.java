@@ -82,13 +82,13 @@ public class ActionDialogBinding4 extends ActionDialogBinding3 {
             dialogTitle = null;
         }
         if ((mDirtyFlags & 0x3L) != 0x0L) {
-            TextBindingAdapter.setText(this.title, dialogBody);
+            TextBindingAdapter.setText(this.title, dialogTitle);
             // Runs after setText on the same view and the same value, so its effect is the last
             // one applied.
-            BindingAdapters.setTextOrHide(this.title, dialogBody);
-            TextBindingAdapter.setText(this.message, dmessage);
+            BindingAdapters.setTextOrHide(this.title, dialogTitle);
+            TextBindingAdapter.setText(this.message, dialogBody);
             TextBindingAdapter.setText(this.confirmText, primaryButtonText);
-            TextBindingAdapter.setText(this.cancelText, dialogTitle);
+            TextBindingAdapter.setText(this.cancelText, dmessage);
         }
     }
 
