@@ -75,6 +75,12 @@ public class BlogCardBindingImpl extends BlogCardBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // There are no variables, so none is set.
+    return false;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object variable,int fieldId) {
     // Nothing is observed, so every change is ignored.
     switch (localFieldId) { 
