@@ -98,6 +98,12 @@ public class BlogDetailBindingImpl extends BlogDetailBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables of its own.
+    return false;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object variable,int fieldId) {
     switch (localFieldId) {
         case 0 :
