@@ -61,6 +61,18 @@ public class CategoryItemBindingImpl extends CategoryItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setCategory((Category) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setCategory(@androidx.annotation.Nullable Category Category) {
         this.mCategory = Category;
         synchronized(this) {
