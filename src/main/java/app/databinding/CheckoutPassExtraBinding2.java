@@ -64,6 +64,14 @@ public class CheckoutPassExtraBinding2 extends CheckoutPassExtraBinding {
         return false;
     }
 
+    public void setExtraResponse(@Nullable com.wellavel.lpg.data.models.CheckoutPassExtraResponse extraResponse) {
+        this.extraResponse = extraResponse;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
 
     @Override
     protected void executeBindings() {
