@@ -94,6 +94,12 @@ public class FeedbackFragmentBinding extends FeedbackFormBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
   }
