@@ -72,4 +72,9 @@ public class LoadingPassDetailsBinding extends LoadingPassBinding {
     protected boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(final int n, final Object o) {
+        return true;
+    }
 }
