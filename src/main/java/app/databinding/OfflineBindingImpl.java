@@ -83,6 +83,12 @@ public class OfflineBindingImpl extends OfflineBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
   protected void executeBindings() {
     // There is nothing to bind, so a pass only clears the flag, after which hasPendingBindings
     // reports false.
