@@ -108,6 +108,18 @@ public class PassDetailBinding2 extends PassDetailBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (14 == variableId) {
+            setViewModel((app.model.DetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable app.model.DetailViewModel ViewModel) {
         // Setting a view model, even the same object or null, marks bit 0x1. The next pass then
         // re-reads all four getters.
