@@ -41,6 +41,7 @@ public class PassDetailsBinding2 extends PassDetailsBaseBinding {
   }
 
   private final ConstraintLayout mboundView0;
+  private DetailViewModel mPassData;
 
   public PassDetailsBinding2(e_2 bindingComponent, View root) {
     // 25 is one more than the highest slot used (24); a smaller count would leave slots outside
