@@ -71,9 +71,9 @@ public class PassExtraDetailBinding extends PassExtraBinding {
         }
         // Runs even when passExtra is null, so recycled rows do not keep stale text.
         if ((mDirtyFlags & 0x3L) != 0x0L) {
-            TextBindingAdapter.setText(this.titleText, subText);
-            TextBindingAdapter.setText(this.detailText, formattedPrice);
-            TextBindingAdapter.setText(this.valueText, title);
+            TextBindingAdapter.setText(this.titleText, title);
+            TextBindingAdapter.setText(this.detailText, subText);
+            TextBindingAdapter.setText(this.valueText, formattedPrice);
         }
     }
 
