@@ -79,6 +79,21 @@ public class SearchResultItemBindingImpl extends SearchResultItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setListing((Listing) variable);
+        }
+        else if (10 == variableId) {
+            setImageUrl((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setListing(@androidx.annotation.Nullable Listing Listing) {
         this.mListing = Listing;
         synchronized(this) {
