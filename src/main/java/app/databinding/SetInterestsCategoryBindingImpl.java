@@ -70,6 +70,18 @@ public class SetInterestsCategoryBindingImpl extends SetInterestsCategoryBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setCategory((Category) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setCategory(@androidx.annotation.Nullable Category Category) {
         this.mCategory = Category;
         synchronized(this) {
