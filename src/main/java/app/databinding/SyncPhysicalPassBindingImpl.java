@@ -128,6 +128,18 @@ public class SyncPhysicalPassBindingImpl extends SyncPhysicalPassBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (18 == variableId) {
+      setViewModel((SyncPhysicalViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void setViewModel(SyncPhysicalViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
