@@ -30,6 +30,10 @@ public class PageSnapHelper extends androidx.recyclerview.widget.LinearSnapHelpe
         this.offset = offset;
     }
 
+    public void setSnapListener(SnapListener listener) {
+        this.listener = listener;
+    }
+
     private OrientationHelper getHorizontalHelper(RecyclerView.LayoutManager layoutManager) {
         // Created once and cached, so it stays bound to the first layoutManager passed in.
         if (horizontalHelper == null) {
