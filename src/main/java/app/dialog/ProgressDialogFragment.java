@@ -40,14 +40,25 @@ public class ProgressDialogFragment extends DialogFragment {
             ProgressDialogFragment progressDialogFragment = new ProgressDialogFragment();
             progressDialogFragment.setTitle(title);
             progressDialogFragment.setMessage(message);
-            progressDialogFragment.show(fragmentManager, "dialog_progress_fragment");
+            progressDialogFragment.showNow(fragmentManager, "dialog_progress_fragment");
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        if (bundle != null) {
+            this.title = bundle.getString("title");
+            this.message = bundle.getString("message");
+        }
         setCancelable(false);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("title", this.title);
+        outState.putString("message", this.message);
     }
 
     @Override // androidx.fragment.app.Fragment
