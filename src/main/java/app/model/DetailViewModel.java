@@ -64,7 +64,7 @@ public class DetailViewModel {
      * The number printed on the card: the formatted barcode, or the card number without one.
      */
     public String getOrderNumber() {
-        return barcode;
+        return barcode != null ? barcode : cardNumber;
     }
 
     public String getTitle() {
