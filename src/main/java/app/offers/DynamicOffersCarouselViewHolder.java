@@ -90,7 +90,10 @@ public class DynamicOffersCarouselViewHolder extends RecyclerView.ViewHolder {
         private void scrollToNextItem() {
             DynamicOffersCarouselViewHolder dynamicOffersCarouselViewHolder = DynamicOffersCarouselViewHolder.this;
             // The result wraps to 0 when it reaches the divisor, e.g. 4 + 1 with a divisor of 5
-            // gives 0. A divisor of 0 throws ArithmeticException.
+            // gives 0. An empty list is skipped, since a divisor of 0 would throw ArithmeticException.
+            if (DynamicOffersCarouselViewHolder.this.adapter.getItemCount() == 0) {
+                return;
+            }
             dynamicOffersCarouselViewHolder.binding.sectionRecyclerView.smoothScrollToPosition((dynamicOffersCarouselViewHolder.layoutManager.findFirstVisibleItemPosition() + 1) % DynamicOffersCarouselViewHolder.this.adapter.getItemCount());
         }
     }
@@ -107,7 +110,9 @@ public class DynamicOffersCarouselViewHolder extends RecyclerView.ViewHolder {
         this.binding.sectionRecyclerView.setLayoutManager(this.layoutManager);
         this.binding.sectionRecyclerView.setAdapter(this.adapter);
         this.binding.sectionRecyclerView.setNestedScrollingEnabled(false);
-        this.binding.sectionRecyclerView.addItemDecoration(new SpacingItemDecoration());
+        if (this.binding.sectionRecyclerView.getItemDecorationCount() == 0) {
+            this.binding.sectionRecyclerView.addItemDecoration(new SpacingItemDecoration());
+        }
         new PageSnapHelper().attachToRecyclerView(this.binding.sectionRecyclerView);
         this.adapter.setListings(dynamicOffersSection.getListings());
         this.binding.seeAllTitle.setTitle(dynamicOffersSection.getSeeAllTitle());
