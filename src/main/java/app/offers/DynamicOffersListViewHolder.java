@@ -45,9 +45,9 @@ public class DynamicOffersListViewHolder extends RecyclerView.ViewHolder {
 
     private void bindFeaturedListing(Listing listing, ListingActionListener listingActionListener) {
         BindingAdapters.loadImage(this.binding.image, listing.getThumbnailImageUrl());
-        this.binding.extraInfo.setText(listing.getName());
+        this.binding.extraInfo.setText(listing.getExtraInfoTitle());
         this.binding.subtitle.setText(listing.getSubName());
-        this.binding.title.setText(listing.getExtraInfoTitle());
+        this.binding.title.setText(listing.getName());
         this.binding.container.setOnClickListener(view -> onListingClicked(listingActionListener, listing, view));
     }
 
