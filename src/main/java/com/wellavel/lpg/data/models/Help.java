@@ -74,6 +74,7 @@ public class Help implements Parcelable {
    */
   @Override
   public void writeToParcel(Parcel dest, int flags) {
+    dest.writeInt(this.id);
     dest.writeString(this.title);
     dest.writeInt(this.ordering);
     dest.writeString(this.sectionType);
@@ -83,6 +84,7 @@ public class Help implements Parcelable {
   }
 
   protected Help(Parcel in) {
+    this.id = in.readInt();
     this.title = in.readString();
     this.ordering = in.readInt();
     this.sectionType = in.readString();
