@@ -3,7 +3,6 @@ package com.wellavel.lpg.dependencies.modules;
 import androidx.lifecycle.ViewModel;
 
 import com.wellavel.lpg.MainViewModel;
-import com.wellavel.lpg.features.attractions.AttractionsFragment;
 import com.wellavel.lpg.features.discover.DiscoverViewModel;
 import com.wellavel.lpg.features.interests.SelectInterestsViewModel;
 import com.wellavel.lpg.features.itinerarybuilder.addlistingtoitinerary.AddListingViewModel;
@@ -49,7 +48,7 @@ public abstract class ViewModelBindingsModule {
     abstract ViewModel bindListingDetailsViewModel(ListingDetailsViewModel listingDetailsViewModel);
 
     @Binds
-    abstract ViewModel bindAttractionsViewModel(AttractionsFragment attractionsViewModel);
+    abstract ViewModel bindAttractionsViewModel(AttractionsViewModel attractionsViewModel);
 
     /**
      * CoreViewModel comes from the core package rather than from a feature package. Its binding
