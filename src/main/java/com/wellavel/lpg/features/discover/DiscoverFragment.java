@@ -402,7 +402,6 @@ public class DiscoverFragment extends CallbackFragment<DiscoverViewModel, LpgVie
     private void openNearMeListings(List<Listing> listings) {
         // Null or empty lists are ignored, and the listing screen is not opened for them.
         if (!UiUtils.isNullOrEmpty(listings)) {
-            ((DiscoverViewModel) this.viewModel).getAttractionListings().removeObservers(getViewLifecycleOwner());
             LpgView lpgView = getActivityCallback();
 
             if (lpgView != null) {
@@ -450,6 +449,9 @@ public class DiscoverFragment extends CallbackFragment<DiscoverViewModel, LpgVie
         ((DiscoverViewModel) DiscoverFragment.this.viewModel).getAttractionListings().observe(getViewLifecycleOwner(), new Observer<List<Listing>>() {
             @Override
             public void onChanged(List<Listing> listings) {
+                if (!UiUtils.isNullOrEmpty(listings)) {
+                    ((DiscoverViewModel) DiscoverFragment.this.viewModel).getAttractionListings().removeObserver(this);
+                }
                 DiscoverFragment.this.openNearMeListings(listings);
             }
         });
