@@ -52,6 +52,7 @@ public class AddListingViewModel extends ViewModel {
 
                 // The new listing goes after the last one in the itinerary
                 if (itinerary.getItineraryListing() == null || itinerary.getItineraryListing().isEmpty()) {
+                    itinerary.setItineraryListing(new ArrayList<>());
                     itineraryListing.setOrdering(0);
                 } else {
                     int size = itinerary.getItineraryListing().size();
