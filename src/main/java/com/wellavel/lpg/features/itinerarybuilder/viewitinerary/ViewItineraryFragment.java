@@ -275,6 +275,9 @@ public class ViewItineraryFragment extends CallbackFragment<ViewItineraryViewMod
     }
 
     private void onEditToggleClicked(View unusedView) {
+        if (adapter == null) {
+            return;
+        }
         // The adapter mode flips first, and the label and the save both read the new mode. Saving
         // happens only on leaving edit mode.
         adapter.setEditMode(!adapter.isEditMode());
