@@ -181,6 +181,10 @@ public class ListingDetailsActivity extends BaseActivity
                 // thread.
                 new Thread(() -> {
                     Listing mListing = viewModel.getListingById(mListingId);
+                    if (mListing == null)
+                    {
+                        return;
+                    }
                     runOnUiThread(() -> {
                         UiUtils.openImageWithTransitionAndInset(this, root, finalWroteItineraryName,
                                 mListing.getThumbnailImageUrl(), topInset);
@@ -384,6 +388,10 @@ public class ListingDetailsActivity extends BaseActivity
         new Thread(() -> {
             // Uses the parameter mListingId, which shadows the field of the same name.
             Listing mListing = viewModel.getListingById(mListingId);
+            if (mListing == null)
+            {
+                return;
+            }
             runOnUiThread(() -> {
                 UiUtils.openImageWithTransition(this, root, wroteItineraryName,
                         mListing.getThumbnailImageUrl());
