@@ -3,6 +3,7 @@
 package com.mapbox.mapboxsdk.maps;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -20,5 +21,24 @@ public class MapView extends FrameLayout {
     /** The map is ready at once: the callback runs before this returns. */
     public void getMapAsync(OnMapReadyCallback callback) {
         callback.onMapReady(map);
+    }
+
+    /** The lifecycle calls that the SDK's view needs; this frame holds nothing to start or free. */
+    public void onCreate(Bundle savedInstanceState) {
+    }
+
+    public void onStart() {
+    }
+
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onStop() {
+    }
+
+    public void onDestroy() {
     }
 }

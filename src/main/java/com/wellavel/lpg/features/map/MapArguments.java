@@ -53,6 +53,7 @@ public class MapArguments extends CallbackFragment<MapViewModel, MapView2> imple
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     binding = DataBindingUtil.inflate(inflater, R.layout.fragment_map, container, false);
+    binding.mapView.onCreate(savedInstanceState);
     getAppComponent().inject(this);
     initViewModel(MapViewModel.class);
     bindActivityCallback(MapView2.class);
@@ -153,6 +154,36 @@ public class MapArguments extends CallbackFragment<MapViewModel, MapView2> imple
         }
       }
     });
+  }
+
+  @Override
+  public void onStart() {
+    super.onStart();
+    binding.mapView.onStart();
+  }
+
+  @Override
+  public void onResume() {
+    super.onResume();
+    binding.mapView.onResume();
+  }
+
+  @Override
+  public void onPause() {
+    binding.mapView.onPause();
+    super.onPause();
+  }
+
+  @Override
+  public void onStop() {
+    binding.mapView.onStop();
+    super.onStop();
+  }
+
+  @Override
+  public void onDestroyView() {
+    binding.mapView.onDestroy();
+    super.onDestroyView();
   }
 
   @Override
