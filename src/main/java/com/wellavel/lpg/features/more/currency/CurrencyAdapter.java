@@ -81,12 +81,17 @@ public class CurrencyAdapter extends RecyclerView.Adapter<CurrencyAdapter.Curren
         }
 
         /**
-         * Only this row's box is ticked here. Other rows show the new selection the next time they
-         * are bound.
+         * This row's box is ticked here. All rows are then rebound so they show the new selection.
          */
         private void onItemClick(final SelectionListener listener, final String currency, final View v) {
             binding.checkBox.setChecked(true);
             listener.toggleSelection(currency);
+            if (itemView.getParent() instanceof RecyclerView) {
+                RecyclerView.Adapter<?> adapter = ((RecyclerView) itemView.getParent()).getAdapter();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
+            }
         }
     }
 
