@@ -60,7 +60,7 @@ public class CurrencyFragment extends BaseFragment<CurrencyViewModel> {
         adapter = new CurrencyAdapter(new CurrencyAdapter.SelectionListener() {
             @Override
             public boolean isSelected(String currency) {
-                return selectedCurrency.equalsIgnoreCase(currency);
+                return selectedCurrency != null && selectedCurrency.equalsIgnoreCase(currency);
             }
 
             @Override
