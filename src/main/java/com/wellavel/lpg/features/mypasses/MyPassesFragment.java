@@ -65,6 +65,10 @@ public class MyPassesFragment extends CallbackFragment<MyPassesViewModel, LpgVie
      * recreation under the key "status".
      */
     private PassStatus status;
+    /**
+     * False until applyStatusLayout has drawn a layout into the current view.
+     */
+    private boolean layoutApplied;
 
     /**
      * Stored with putSerializable, which saves enums by name, so renaming a constant breaks
@@ -369,8 +373,8 @@ public class MyPassesFragment extends CallbackFragment<MyPassesViewModel, LpgVie
 
     /**
      * SYNC_IN_PROGRESS always wins and redraws. SYNC_FINISHED is only recorded, so the sync layout
-     * stays until the next status arrives. Otherwise a repeated status is skipped to avoid
-     * redundant relayouts.
+     * stays until the next status arrives. Otherwise a repeated status is skipped, once the current
+     * view has a layout, to avoid redundant relayouts.
      */
     private void updateStatus(PassStatus newStatus) {
         if (newStatus == PassStatus.SYNC_IN_PROGRESS) {
@@ -386,7 +390,7 @@ public class MyPassesFragment extends CallbackFragment<MyPassesViewModel, LpgVie
                     applyStatusLayout();
                 }
             } else {
-                if (status != newStatus) {
+                if (status != newStatus || !layoutApplied) {
                     status = newStatus;
                     applyStatusLayout();
                 }
@@ -464,6 +468,7 @@ public class MyPassesFragment extends CallbackFragment<MyPassesViewModel, LpgVie
      * SYNC_FINISHED, having no case, also falls to the empty state through default.
      */
     private void applyStatusLayout() {
+        layoutApplied = true;
         switch (status) {
             case SYNC_IN_PROGRESS:
                 showSyncProgress();
@@ -486,7 +491,7 @@ public class MyPassesFragment extends CallbackFragment<MyPassesViewModel, LpgVie
 
     /**
      * The restored status only affects later transitions; no layout is applied here. An unchanged
-     * status is then not redrawn.
+     * status is still drawn once into a new view.
      */
     @Override
     public void onCreate(final Bundle savedInstanceState) {
@@ -504,6 +509,7 @@ public class MyPassesFragment extends CallbackFragment<MyPassesViewModel, LpgVie
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         binding = (CarouselBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_my_passes, container, false);
+        layoutApplied = false;
         getAppComponent().inject(this);
         initViewModel(MyPassesViewModel.class);
         bindActivityCallback(LpgView.class);
