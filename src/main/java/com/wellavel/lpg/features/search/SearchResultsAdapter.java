@@ -1,5 +1,6 @@
 package com.wellavel.lpg.features.search;
 
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,10 +69,14 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<SearchResultsAdap
         SearchResultItemBinding binding;
         OnListingClickListener clickListener;
         private Listing listing;
+        private final ColorStateList defaultTitleColors;
+        private final ColorStateList defaultDetailsColors;
         SearchResultViewHolder(SearchResultItemBinding binding, OnListingClickListener clickListener) {
             super(binding.getRoot());
             this.binding = binding;
             this.clickListener = clickListener;
+            this.defaultTitleColors = binding.titleText.getTextColors();
+            this.defaultDetailsColors = binding.detailsText.getTextColors();
         }
 
         /**
@@ -128,8 +133,8 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<SearchResultsAdap
         }
 
         /**
-         * Only this badge changes the title and details text colours. The other badges leave the
-         * colours as they are.
+         * Only this badge changes the title and details text colours. The other badges keep the
+         * default colours that bind restores.
          */
         private void applyDiscountBadge() {
             binding.partialPassBadge.setVisibility(View.GONE);
@@ -164,6 +169,8 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<SearchResultsAdap
 
             binding.card.setOnClickListener(view -> onItemClicked(listing, view));
             this.listing = listing;
+            binding.titleText.setTextColor(defaultTitleColors);
+            binding.detailsText.setTextColor(defaultDetailsColors);
             applyBadge();
         }
     }
