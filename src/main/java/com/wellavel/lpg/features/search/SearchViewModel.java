@@ -53,6 +53,8 @@ public class SearchViewModel extends ViewModel {
 
     private MutableLiveData<List<Listing>> listings = new MutableLiveData<>();
 
+    private volatile List<Listing> featureFilteredListings;
+
     private List<Category> categories = new ArrayList<>();
 
     private List<String> subNames = new ArrayList<>();
@@ -187,13 +189,15 @@ public class SearchViewModel extends ViewModel {
     }
 
     /**
-     * Only the first read with no value starts work. Filtering and sorting run on two unordered
-     * threads, and the last postValue decides what is shown.
+     * Only the first read with no value starts work. Filtering and then sorting run on one
+     * thread, so the sorted, filtered list is posted last.
      */
     public LiveData<List<Listing>> getListings() {
         if (listings.getValue() == null) {
-            applyFiltersAsync();
-            sortAsync();
+            new Thread(() -> {
+                applyFeatureFilters();
+                sortListings();
+            }).start();
         }
         return listings;
     }
@@ -204,7 +208,7 @@ public class SearchViewModel extends ViewModel {
 
     /**
      * Both flags set gives null, meaning no type restriction. Only offerOnly gives "offer".
-     * Neither flag set returns whatever value was computed last.
+     * Neither flag set gives null as well.
      */
     public String getListingType() {
         if (offerOnly && attractionOnly) {
@@ -213,6 +217,8 @@ public class SearchViewModel extends ViewModel {
             listingType = "offer";
         } else if (attractionOnly) {
             listingType = "attraction";
+        } else {
+            listingType = null;
         }
         return listingType;
     }
@@ -310,6 +316,7 @@ public class SearchViewModel extends ViewModel {
             }
         }
         tempListings.removeAll(toRemove);
+        featureFilteredListings = tempListings;
         listings.postValue(tempListings);
     }
 
@@ -322,6 +329,9 @@ public class SearchViewModel extends ViewModel {
         List<Listing> listingsToSort;
         if (fastTrackOnly || familyFriendlyOnly || wheelchairOnly || elevatorOnly || selectedDays != null) {
             listingsToSort = listings.getValue();
+            if (listingsToSort == null) {
+                listingsToSort = featureFilteredListings;
+            }
             if (listingsToSort != null) {
                 listingsToSort = new ArrayList<>(listingsToSort);
             } else {
@@ -375,17 +385,19 @@ public class SearchViewModel extends ViewModel {
             if (UiUtils.isNullOrEmpty(offerAvailabilities)) {
                 continue;
             }
-            // "available today" adds today's name to selectedDays, and that name stays there after
-            // this call.
-            if (getSelectedDays().contains("available today")) {
-                selectedDays.add(UiUtils.getTodayName());
+            // "available today" adds today's name to a copy of selectedDays used only by this
+            // call.
+            TreeSet<String> days = new TreeSet<>(getSelectedDays());
+            if (days.contains("available today")) {
+                days.add(UiUtils.getTodayName());
             }
-            if (selectedDays.contains("all days")) {
-                // The last availability decides whether the listing is kept
+            if (days.contains("all days")) {
+                // Any day or evening availability keeps the listing
                 boolean selectedHappyHourOrOffer = false;
                 for (RestaurantOfferAvailability availability : offerAvailabilities) {
                     if (availability.isDay() || availability.isEvening()) {
                         selectedHappyHourOrOffer = true;
+                        break;
                     } else {
                         selectedHappyHourOrOffer = false;
                     }
@@ -397,7 +409,7 @@ public class SearchViewModel extends ViewModel {
                 // A listing is kept once any availability on a selected day is a day or evening
                 // one. Day names are compared ignoring case.
                 for (RestaurantOfferAvailability availability : offerAvailabilities) {
-                    if (!selectedDays.contains(availability.getDayName())) {
+                    if (!days.contains(availability.getDayName())) {
                         continue;
                     }
                     if (availability.isDay() || availability.isEvening()) {
@@ -453,13 +465,15 @@ public class SearchViewModel extends ViewModel {
     }
 
     /**
-     * Only the party-size check removes listings. Every accessibility branch keeps the listing.
+     * The party-size check and the enabled accessibility flags remove listings.
      * Example: partySize 4 with bookingMax 3 drops it.
      */
     private void filterByBookingSize(List<Listing> listingsToFilter) {
         List<Listing> tempListings = new ArrayList<>();
         for (Listing listing : listingsToFilter) {
-            if (partySize <= listing.getBookingMax()) {
+            if (partySize <= listing.getBookingMax()
+                    && (!isWheelchairOnly() || listing.isAccessibilityWheelchair())
+                    && (!isElevatorOnly() || listing.isAccessibilityElevator())) {
                 if (isWheelchairOnly() && isElevatorOnly() && listing.isAccessibilityWheelchair() && listing.isAccessibilityElevator()) {
                     tempListings.add(listing);
                 } else if (!isWheelchairOnly() || !listing.isAccessibilityWheelchair()) {
