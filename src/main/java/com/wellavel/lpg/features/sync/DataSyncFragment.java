@@ -169,9 +169,9 @@ public class DataSyncFragment extends BaseFragment {
         Bundle arguments = getArguments();
         if (arguments != null) {
             boolean syncOnLaunch = arguments.getBoolean("start_sync_on_launch");
-            // Sync starts automatically only when the flag is false. When it is true, the user
+            // Sync starts automatically only when the flag is true. When it is false, the user
             // starts it with the button. Without arguments neither path runs.
-            if (!syncOnLaunch) {
+            if (syncOnLaunch) {
                 startSyncIfOnline();
             }
         }
