@@ -92,6 +92,9 @@ public class SyncPhysicalPassFragment extends CallbackFragment<SyncPhysicalViewM
 
 	private void onSyncResult(SingleEvent<Boolean> result)
 	{
+		if(result != null && result.isHandled())
+			return;
+
 		FragmentManager fm = getFragmentManager();
 		if(fm != null)
 		{
