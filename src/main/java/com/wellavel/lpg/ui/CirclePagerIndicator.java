@@ -140,13 +140,15 @@ public class CirclePagerIndicator extends LinearLayout {
     /**
      * Fills only values still negative or zero after readAttributes. Example: an unset margin
      * becomes half the unselected width, so an 8px dot gets a 4px margin. Selected width and
-     * height get no default here and stay -1 if unset.
+     * height default to the same size as unselected dots if unset.
      */
     private void initDefaults(Context context) {
         // Set defaults for dimensions if no values were set
         unselectedWidth = unselectedWidth < 0 ? context.getResources().getDimensionPixelSize(R.dimen.default_pager_indicator_size) : unselectedWidth;
         unselectedHeight = unselectedHeight < 0 ? context.getResources().getDimensionPixelSize(R.dimen.default_pager_indicator_size) : unselectedHeight;
         dotMargin = dotMargin < 0 ? unselectedWidth / 2 : dotMargin;
+        selectedWidth = selectedWidth < 0 ? context.getResources().getDimensionPixelSize(R.dimen.default_pager_indicator_size) : selectedWidth;
+        selectedHeight = selectedHeight < 0 ? context.getResources().getDimensionPixelSize(R.dimen.default_pager_indicator_size) : selectedHeight;
         selectedDrawable = selectedDrawable == 0 ? R.drawable.shape_circle_blue_50pc : selectedDrawable;
         unselectedDrawable = unselectedDrawable == 0 ? R.drawable.shape_circle_blue_10pc : unselectedDrawable;
     }
