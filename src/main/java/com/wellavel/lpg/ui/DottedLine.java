@@ -119,14 +119,14 @@ public class DottedLine extends View {
             // This is the number of intervals, with one more dot than that. Example: span 100,
             // stroke 4, gap 4 gives floor(96/8) = 12 intervals and 13 dots, stretched to about
             // 8.33px apart.
-            int numPoints = (int)Math.floor((finishRight - startLeft - strokeWidth)/(strokeWidth + gap));
+            int numPoints = Math.max(-1, (int)Math.floor((finishRight - startLeft - strokeWidth)/(strokeWidth + gap)));
             points = computePoints( startLeft, startHigh, finishRight, finishHigh, numPoints);
         } else {
             float startLeft = getPaddingLeft() + radius;
             float startHigh = getPaddingTop() + radius;
             float finishRight = startLeft;
             float finishHigh = h - (getPaddingBottom() + radius);
-            int numPoints = (int)Math.floor((finishHigh - startHigh - strokeWidth)/(strokeWidth + gap));
+            int numPoints = Math.max(-1, (int)Math.floor((finishHigh - startHigh - strokeWidth)/(strokeWidth + gap)));
             points = computePoints( startLeft, startHigh, finishRight, finishHigh, numPoints);
 
         }
