@@ -44,7 +44,7 @@ public class FeedbackInputText extends ConstraintLayout {
         String hint = array.getString(3);
         Drawable background = array.getDrawable(2);
         // Defaults: sentence capitalisation and unlimited lines.
-        int inputType =  array.getInt(1, InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+        int inputType =  array.getInt(1, InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
         int maxLines = array.getInt(0, Integer.MAX_VALUE);
 
         applyAttributes(hint, background, inputType, maxLines);
