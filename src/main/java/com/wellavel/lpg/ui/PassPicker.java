@@ -68,8 +68,8 @@ public class PassPicker extends ConstraintLayout {
     }
     @OnClick(R.id.increment_button)
     public void onClickIncrementButton() {
-        // This button stops the count at maxCount.
-        if (count< maxCount) {
+        // This button stops the count at maxCount. A maxCount of 0 means no limit is set.
+        if (maxCount == 0 || count< maxCount) {
             count++;
             updateUi();
         }
