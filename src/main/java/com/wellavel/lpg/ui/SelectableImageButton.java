@@ -49,10 +49,12 @@ public class SelectableImageButton extends ConstraintLayout {
 
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, ResourceStyleables.SelectableImageButton, 0, 0);
-            unselectedTint = a.getInt(1, R.color.black);
-            selectedTint = a.getInt(2, R.color.black);
+            unselectedTint = a.getColor(1, ContextCompat.getColor(context, R.color.black));
+            selectedTint = a.getColor(2, ContextCompat.getColor(context, R.color.black));
             icon = a.getDrawable(3);
-            background = a.getDrawable(0);
+            if (a.hasValue(0)) {
+                background = a.getDrawable(0);
+            }
             text = a.getString(4);
             a.recycle();
         }
