@@ -71,7 +71,7 @@ public class ViewTitleText extends ConstraintLayout {
         Drawable background = typedArray.getDrawable(1);
         // Falls back to sentence capitalisation when the attribute is absent.
         int inputType = typedArray
-                .getInt(0, InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+                .getInt(0, InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
         applyAttributes(hint, contentDescription, background, inputType);
 
         // Animates the error line and error text as setError() shows or hides them.
