@@ -47,7 +47,7 @@ public class ViewTitleTicket extends ConstraintLayout {
      * NumberFormatException.
      */
     public int getSelectedTicketAmount() {
-        String item = (String) adapter.getItem(mSpinner.getSelectedItemPosition());
+        String item = (String) mSpinner.getSelectedItem();
         return item != null ? Integer.valueOf(item.replaceAll("[^0-9]", "")) : -1;
     }
 
