@@ -26,6 +26,10 @@ public class ScrollingLinearLayoutManager extends LinearLayoutManager {
         // Distance is item count times the first visible child's height, so it assumes equal item
         // heights. For example, position 2 to 7 with 100px items gives 500px.
         View firstVisibleChild = recyclerView.getChildAt(0);
+        if (firstVisibleChild == null) {
+            super.smoothScrollToPosition(recyclerView, state, position);
+            return;
+        }
         int itemHeight = firstVisibleChild.getHeight();
         int currentPosition = recyclerView.getChildLayoutPosition(firstVisibleChild);
         int distanceInPixels = Math.abs((currentPosition - position) * itemHeight);
