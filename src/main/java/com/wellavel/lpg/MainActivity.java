@@ -208,6 +208,9 @@ public class MainActivity extends BaseActivity implements LpgView, OnItineraryNa
   public void onItineraryNameChanged(int listingId, String itineraryName) {
     new Thread(() -> {
       Listing listing = viewModel.getListing(listingId);
+      if (listing == null) {
+        return;
+      }
       runOnUiThread(() -> UiUtils.openImageWithTransition(this, findViewById(R.id.main_content), itineraryName,
           listing.getThumbnailImageUrl()));
     }).start();
