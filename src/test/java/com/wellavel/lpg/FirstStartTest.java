@@ -2,6 +2,7 @@ package com.wellavel.lpg;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -177,6 +178,8 @@ public class FirstStartTest {
         startBackend();
         Activity onBoarding = Robolectric.buildActivity(OnBoardingActivity.class).setup().get();
         await(() -> !preferences.isDeviceRegistrationNeeded());
+        // Each path's button shows its outline.
+        assertNotNull(onBoarding.findViewById(R.id.pass_type_physical_pass_button).getBackground());
 
         click(onBoarding, R.id.pass_type_physical_pass_button);
         Intent physical = nextStarted();

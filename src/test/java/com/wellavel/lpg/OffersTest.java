@@ -116,6 +116,9 @@ public class OffersTest {
 
         sections.scrollToPosition(1);
         await(() -> sections.findViewHolderForAdapterPosition(1) != null);
+        // The featured offer's card is titled with its name.
+        assertEquals("Little Italy Trattoria", ((TextView) sections.findViewHolderForAdapterPosition(1).itemView
+                .findViewById(R.id.text_large_card_title)).getText().toString());
         sections.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cl_large_card).performClick();
         ShadowLooper.idleMainLooper();
         RecyclerView times = activity.findViewById(R.id.offers_detail_availability_list);

@@ -102,6 +102,8 @@ public class MoreTest {
         // A tap on the row's box chooses the row, as a tap on the row does.
         View euro = awaitText(currency, "EUR");
         tap(((View) euro.getParent()).findViewById(R.id.language_option_check_box));
+        // One currency is ticked at a time: the one ticked before is no longer.
+        assertFalse(checked(withText(root(currency), "USD")));
         click(withText(root(currency), currency.getString(R.string.more_save)));
         assertTrue(checked(awaitText(open(MoreActivity.SCREEN_CURRENCY), "EUR")));
 
