@@ -3,9 +3,6 @@ package com.wellavel.lpg.features.offline;
 import android.content.Intent;
 import android.os.Bundle;
 
-import b6.OfflineFragmentFactory;
-import b6.OfflineNavigator;
-
 import com.wellavel.lpg.features.base.BaseActivity;
 import com.newyorkpass.R;
 

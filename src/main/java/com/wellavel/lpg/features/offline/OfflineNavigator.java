@@ -1,4 +1,4 @@
-package b6;
+package com.wellavel.lpg.features.offline;
 
 /**
  * Host of the offline screen: told when the user asks to refresh.

@@ -1,4 +1,4 @@
-package b6;
+package com.wellavel.lpg.features.offline;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
