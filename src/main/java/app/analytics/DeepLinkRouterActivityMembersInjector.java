@@ -21,5 +21,5 @@ public final class DeepLinkRouterActivityMembersInjector implements MembersInjec
      * This writes the field directly, so it depends on preferences being accessible from this
      * package.
      */
-    public static void injectPreferences(DeepLinkRouterActivity instance, AppPreferences p) { instance.syncPassManager = p; }
+    public static void injectPreferences(DeepLinkRouterActivity instance, AppPreferences preferences) { instance.preferences = preferences; }
 }

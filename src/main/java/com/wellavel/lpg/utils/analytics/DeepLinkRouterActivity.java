@@ -33,7 +33,7 @@ public class DeepLinkRouterActivity extends AppCompatActivity {
      * Injected in onCreate before super.onCreate, so it is set by the time handleDeepLink runs.
      */
     @Inject
-    public AppPreferences syncPassManager;
+    public AppPreferences preferences;
 
     /**
      * Builds a fresh back stack: uperIntent, when set, is added before lowerIntent and so sits
@@ -55,7 +55,7 @@ public class DeepLinkRouterActivity extends AppCompatActivity {
                     break;
                 case "magic.gocity.com":
                 case "magic-links.dev-euw2.common.lpge.co":
-                    if (syncPassManager.shouldSync()) {
+                    if (preferences.shouldSync()) {
                         SyncWorker.startSync(getApplicationContext());
                     }
                     recordLink(toShowId);
