@@ -711,7 +711,7 @@ public final class DigitalPassDaoImpl extends DigitalPassDao {
   }
 
   @Override
-  public int deleteById(final String orderNumber) {
+  public int countSyncedByOrderNumber(final String orderNumber) {
     final String _sql = "SELECT COUNT(*) FROM digital_passes WHERE order_number = ? AND synced_at IS NOT NULL";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;

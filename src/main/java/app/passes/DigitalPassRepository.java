@@ -30,8 +30,8 @@ public class DigitalPassRepository {
         this.deviceInfo = deviceInfo;
     }
 
-    private void recordDigitalPass(String id, DigitalPass digitalPass){
-        digitalStore.updateDetails(id, digitalPass.getCardNumber(), digitalPass.getOrderNumber(), digitalPass.getExpires());
+    private void recordDigitalPass(String qrCode, DigitalPass digitalPass){
+        digitalStore.updateDetails(qrCode, digitalPass.getCardNumber(), digitalPass.getOrderNumber(), digitalPass.getExpires());
     }
 
     public DigitalPass activateDiningPass(DigitalPass externalPass){
@@ -70,7 +70,7 @@ public class DigitalPassRepository {
     }
 
     public int countDigitalPasses(String orderNumber){
-        return digitalStore.deleteById(orderNumber);
+        return digitalStore.countSyncedByOrderNumber(orderNumber);
     }
 
     public List<DigitalPass> getDigitalPassesForDevice(){

@@ -23,7 +23,7 @@ public abstract class DigitalPassDao {
 
 	public abstract int countByCategory(String categorySlug);
 
-	public abstract int deleteById(String orderNumber);
+	public abstract int countSyncedByOrderNumber(String orderNumber);
 
 	public abstract void replaceAll(List<DigitalPass> passes);
 
