@@ -60,35 +60,35 @@ public class ActionDialogBinding4 extends ActionDialogBinding3 {
 
     @Override
     protected void executeBindings() {
-        final long mDirtyFlags;
+        final long dirtyFlags;
         synchronized (this) {
-            mDirtyFlags = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         final ActionDialogData actionDialogData = this.mActionDialogData;
         String dialogBody = null;
         String primaryButtonText;
         String dialogTitle;
-        String dmessage;
+        String dismissButtonText;
         // Null data leaves every string null, so the block below clears all four texts.
-        if ((mDirtyFlags & 0x3L) != 0x0L && actionDialogData != null) {
-            dmessage = actionDialogData.getDismissButtonText();
+        if ((dirtyFlags & 0x3L) != 0x0L && actionDialogData != null) {
+            dismissButtonText = actionDialogData.getDismissButtonText();
             dialogTitle = actionDialogData.getDialogTitle();
             primaryButtonText = actionDialogData.getPrimaryButtonText();
             dialogBody = actionDialogData.getDialogBody();
         } else {
-            dmessage = null;
+            dismissButtonText = null;
             primaryButtonText = null;
             dialogTitle = null;
         }
-        if ((mDirtyFlags & 0x3L) != 0x0L) {
+        if ((dirtyFlags & 0x3L) != 0x0L) {
             TextBindingAdapter.setText(this.title, dialogTitle);
             // Runs after setText on the same view and the same value, so its effect is the last
             // one applied.
             BindingAdapters.setTextOrHide(this.title, dialogTitle);
             TextBindingAdapter.setText(this.message, dialogBody);
             TextBindingAdapter.setText(this.confirmText, primaryButtonText);
-            TextBindingAdapter.setText(this.cancelText, dmessage);
+            TextBindingAdapter.setText(this.cancelText, dismissButtonText);
         }
     }
 
@@ -109,7 +109,7 @@ public class ActionDialogBinding4 extends ActionDialogBinding3 {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so field changes never cause a rebind.
         return false;
     }

@@ -68,7 +68,7 @@ public class EditPassNameBinding extends ContactFormBinding {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields exist, so nothing triggers a rebind.
         return false;
     }

@@ -64,15 +64,15 @@ public class ItineraryStatsBinding extends ItineraryItemBinding {
 
     @Override
     protected void executeBindings() {
-        final long mDirtyFlags;
+        final long dirtyFlags;
         synchronized (this) {
-            mDirtyFlags = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         final String itineraryType = this.mItineraryType;
         // 0x3 covers bit 0 (type changed) and bit 1 (full rebind). A null type is passed to the
         // adapter unchanged.
-        if ((mDirtyFlags & 0x3L) != 0x0L) {
+        if ((dirtyFlags & 0x3L) != 0x0L) {
             BindingAdapters.setItineraryIcon(this.imageRight, itineraryType);
         }
     }
@@ -94,7 +94,7 @@ public class ItineraryStatsBinding extends ItineraryItemBinding {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so a field change never asks for a rebind.
         return false;
     }

@@ -69,12 +69,12 @@ public class LoadingPassDetailsBinding extends LoadingPassBinding {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(final int n, final Object o) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

@@ -80,9 +80,9 @@ public class PassActivationBindingImpl extends PassActivationBinding {
 
     @Override
     protected void executeBindings() {
-        final long mDirtyFlags;
+        final long dirtyFlags;
         synchronized (this) {
-            mDirtyFlags = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         final DetailViewModel activationData = this.activationData;
@@ -90,13 +90,13 @@ public class PassActivationBindingImpl extends PassActivationBinding {
         String description;
         // Both values are read only when something is dirty and the data is non-null. Otherwise
         // both stay null.
-        if ((mDirtyFlags & 0x3L) != 0x0L && activationData != null) {
+        if ((dirtyFlags & 0x3L) != 0x0L && activationData != null) {
             qrCodeBitmap = activationData.getQrCodeBitmap();
             description = activationData.getDescription();
         } else {
             description = null;
         }
-        if ((mDirtyFlags & 0x3L) != 0x0L) {
+        if ((dirtyFlags & 0x3L) != 0x0L) {
             // With no data, null goes to both adapters, replacing any earlier QR bitmap and text.
             BindingAdapters.setImageBitmap(this.qrCodeImage, qrCodeBitmap);
             TextBindingAdapter.setText(this.passDescriptionText, description);
@@ -120,7 +120,7 @@ public class PassActivationBindingImpl extends PassActivationBinding {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so field changes never cause a rebind.
         return false;
     }

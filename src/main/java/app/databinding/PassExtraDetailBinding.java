@@ -47,9 +47,9 @@ public class PassExtraDetailBinding extends PassExtraBinding {
 
     @Override
     protected void executeBindings() {
-        final long mDirtyFlags;
+        final long dirtyFlags;
         synchronized (this) {
-            mDirtyFlags = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             // Takes a snapshot and clears it under the lock. A change that arrives during binding
             // sets a fresh flag and gets another pass instead of being lost.
             this.mDirtyFlags = 0L;
@@ -60,7 +60,7 @@ public class PassExtraDetailBinding extends PassExtraBinding {
         String title;
         // With a null extra all three strings stay null, so the block below clears any text left
         // from an earlier item.
-        if ((mDirtyFlags & 0x3L) != 0x0L && passExtra != null) {
+        if ((dirtyFlags & 0x3L) != 0x0L && passExtra != null) {
             // Price formatting needs a Context, taken from the root view.
             formattedPrice = passExtra.getFormattedPrice(this.getRoot().getContext());
             subText = passExtra.getSubText();
@@ -70,7 +70,7 @@ public class PassExtraDetailBinding extends PassExtraBinding {
             title = null;
         }
         // Runs even when passExtra is null, so recycled rows do not keep stale text.
-        if ((mDirtyFlags & 0x3L) != 0x0L) {
+        if ((dirtyFlags & 0x3L) != 0x0L) {
             TextBindingAdapter.setText(this.titleText, title);
             TextBindingAdapter.setText(this.detailText, subText);
             TextBindingAdapter.setText(this.valueText, formattedPrice);
@@ -94,7 +94,7 @@ public class PassExtraDetailBinding extends PassExtraBinding {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }
