@@ -101,13 +101,13 @@ public class DiscoverFragment extends CallbackFragment<DiscoverViewModel, LpgVie
         this.binding.recyclerFirst.setNestedScrollingEnabled(false);
         this.binding.recyclerFirst.setAdapter(this.attractionAdapter);
         new PageSnapHelper().attachToRecyclerView(this.binding.recyclerFirst);
-        ((DiscoverViewModel) this.viewModel).hasSavedItems().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        this.viewModel.hasSavedItems().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean loading) {
                 DiscoverFragment.this.setAttractionsLoading(loading);
             }
         });
-        ((DiscoverViewModel) this.viewModel).getAttractionListings().observe(getViewLifecycleOwner(), new Observer<List<Listing>>() {
+        this.viewModel.getAttractionListings().observe(getViewLifecycleOwner(), new Observer<List<Listing>>() {
             @Override
             public void onChanged(List<Listing> listings) {
                 DiscoverFragment.this.showAttractions(listings);
@@ -167,7 +167,7 @@ public class DiscoverFragment extends CallbackFragment<DiscoverViewModel, LpgVie
         this.binding.recyclerThird.setNestedScrollingEnabled(false);
         this.binding.recyclerThird.setAdapter(this.itineraryAdapter);
         new PageSnapHelper().attachToRecyclerView(this.binding.recyclerThird);
-        ((DiscoverViewModel) this.viewModel).getItineraries().observe(getViewLifecycleOwner(), new Observer<List<ItineraryData>>() {
+        this.viewModel.getItineraries().observe(getViewLifecycleOwner(), new Observer<List<ItineraryData>>() {
             @Override
             public void onChanged(List<ItineraryData> itineraries) {
                 DiscoverFragment.this.showItineraries(itineraries);
@@ -192,7 +192,7 @@ public class DiscoverFragment extends CallbackFragment<DiscoverViewModel, LpgVie
         this.binding.recyclerFourth.setNestedScrollingEnabled(false);
         this.binding.recyclerFourth.setAdapter(this.nearMeAdapter);
         new PageSnapHelper().attachToRecyclerView(this.binding.recyclerFourth);
-        ((DiscoverViewModel) this.viewModel).hasSavedItems().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        this.viewModel.hasSavedItems().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean loading) {
                 DiscoverFragment.this.setNearMeLoading(loading);
@@ -325,7 +325,7 @@ public class DiscoverFragment extends CallbackFragment<DiscoverViewModel, LpgVie
         // Unlike attractions, an empty list is still applied, and the adapter always gets the
         // new-itinerary placeholder first.
         if (itineraries != null) {
-            this.itineraryAdapter.setItems(((DiscoverViewModel) this.viewModel).withNewItineraryOption(itineraries));
+            this.itineraryAdapter.setItems(this.viewModel.withNewItineraryOption(itineraries));
 
             if (itineraries.size() > 10) {
                 this.binding.seeAllThird.show();
@@ -446,11 +446,11 @@ public class DiscoverFragment extends CallbackFragment<DiscoverViewModel, LpgVie
      * the listing screen.
      */
     private void openExplore() {
-        ((DiscoverViewModel) DiscoverFragment.this.viewModel).getAttractionListings().observe(getViewLifecycleOwner(), new Observer<List<Listing>>() {
+        DiscoverFragment.this.viewModel.getAttractionListings().observe(getViewLifecycleOwner(), new Observer<List<Listing>>() {
             @Override
             public void onChanged(List<Listing> listings) {
                 if (!UiUtils.isNullOrEmpty(listings)) {
-                    ((DiscoverViewModel) DiscoverFragment.this.viewModel).getAttractionListings().removeObserver(this);
+                    DiscoverFragment.this.viewModel.getAttractionListings().removeObserver(this);
                 }
                 DiscoverFragment.this.openNearMeListings(listings);
             }
@@ -474,7 +474,7 @@ public class DiscoverFragment extends CallbackFragment<DiscoverViewModel, LpgVie
     }
 
     private void observeNearMe() {
-        ((DiscoverViewModel) this.viewModel).getNearbyAttractions().observe(getViewLifecycleOwner(), new Observer<List<Listing>>() {
+        this.viewModel.getNearbyAttractions().observe(getViewLifecycleOwner(), new Observer<List<Listing>>() {
             @Override
             public void onChanged(List<Listing> listings) {
                 DiscoverFragment.this.showNearMe(listings);
@@ -531,7 +531,7 @@ public class DiscoverFragment extends CallbackFragment<DiscoverViewModel, LpgVie
         // Order matters: the binding is inflated first because every setup step reads it.
         // Injection and view model setup must come before the listeners and the permission check,
         // which use featureFlags and viewModel.
-        this.binding = (ScrollableListBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_discover, viewGroup, false);
+        this.binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_discover, viewGroup, false);
         getAppComponent().inject(this);
         initViewModel(DiscoverViewModel.class);
         bindActivityCallback(LpgView.class);

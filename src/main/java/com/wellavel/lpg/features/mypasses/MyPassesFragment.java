@@ -508,7 +508,7 @@ public class MyPassesFragment extends CallbackFragment<MyPassesViewModel, LpgVie
      */
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        binding = (CarouselBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_my_passes, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_passes, container, false);
         layoutApplied = false;
         getAppComponent().inject(this);
         initViewModel(MyPassesViewModel.class);

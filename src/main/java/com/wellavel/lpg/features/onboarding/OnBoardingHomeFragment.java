@@ -187,7 +187,7 @@ public class OnBoardingHomeFragment extends BaseFragment<OnBoardingViewModel> {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ToolbarButtonsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_onboarding_home, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_onboarding_home, container, false);
 
         // Runs on each view creation, but a thread starts only while preferences report that
         // registration is needed.

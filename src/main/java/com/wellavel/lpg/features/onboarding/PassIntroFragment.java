@@ -184,7 +184,7 @@ public class PassIntroFragment extends BaseFragment implements BackPressHandler 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ItineraryBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_pass_intro, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_pass_intro, container, false);
         setupPager();
         bindClickListeners();
         setupToolbar();

@@ -161,7 +161,7 @@ public class DataSyncFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (CommonLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_data_sync, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_data_sync, container, false);
         // Must run before startSyncIfOnline() and observeSyncState(), which use the injected
         // fields.
         getAppComponent().inject(this);

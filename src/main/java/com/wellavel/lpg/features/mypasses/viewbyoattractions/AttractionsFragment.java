@@ -125,7 +125,7 @@ public class AttractionsFragment extends CallbackFragment<AttractionsViewModel, 
 	 */
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		binding = (ToolbarRecyclerBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_view_build_your_own_attractions, container, false);
+		binding = DataBindingUtil.inflate(inflater, R.layout.fragment_view_build_your_own_attractions, container, false);
 		getAppComponent().inject(this);
 
 		initViewModel(AttractionsViewModel.class);
