@@ -88,13 +88,12 @@ public class DynamicOffersCarouselViewHolder extends RecyclerView.ViewHolder {
 
         // Moves the carousel one item forward, wrapping around after the last item.
         private void scrollToNextItem() {
-            DynamicOffersCarouselViewHolder dynamicOffersCarouselViewHolder = DynamicOffersCarouselViewHolder.this;
             // The result wraps to 0 when it reaches the divisor, e.g. 4 + 1 with a divisor of 5
             // gives 0. An empty list is skipped, since a divisor of 0 would throw ArithmeticException.
             if (DynamicOffersCarouselViewHolder.this.adapter.getItemCount() == 0) {
                 return;
             }
-            dynamicOffersCarouselViewHolder.binding.sectionRecyclerView.smoothScrollToPosition((dynamicOffersCarouselViewHolder.layoutManager.findFirstVisibleItemPosition() + 1) % DynamicOffersCarouselViewHolder.this.adapter.getItemCount());
+            DynamicOffersCarouselViewHolder.this.binding.sectionRecyclerView.smoothScrollToPosition((DynamicOffersCarouselViewHolder.this.layoutManager.findFirstVisibleItemPosition() + 1) % DynamicOffersCarouselViewHolder.this.adapter.getItemCount());
         }
     }
 
@@ -102,9 +101,8 @@ public class DynamicOffersCarouselViewHolder extends RecyclerView.ViewHolder {
      * Every bind builds a new adapter and layout manager instead of reusing earlier ones.
      */
     public void bind(DynamicOffersSection dynamicOffersSection, ListingActionListener listingActionListener, SeeAllListener seeAllListener) {
-        ListingAdapter listingAdapter = new ListingAdapter(8);
-        this.adapter = listingAdapter;
-        listingAdapter.setItemSpacing(4);
+        this.adapter = new ListingAdapter(8);
+        this.adapter.setItemSpacing(4);
         this.adapter.setActionListener(listingActionListener);
         this.layoutManager = new ScrollingLinearLayoutManager(this.binding.getRoot().getContext(), 0, false, 100);
         this.binding.sectionRecyclerView.setLayoutManager(this.layoutManager);
