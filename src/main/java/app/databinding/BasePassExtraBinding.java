@@ -30,8 +30,8 @@ public abstract class BasePassExtraBinding extends ViewDataBinding {
      * The root layout comes first and the title last. This order differs from field order and must
      * match every subclass super call.
      */
-    protected BasePassExtraBinding(final Object o, final View view, final int n, final LinearLayout rootLayout, final ImageView iconImage, final AppCompatTextView formattedPriceText, final AppCompatTextView footerText, final AppCompatImageView addRemoveImage, final AppCompatTextView descriptionText, final AppCompatTextView priceText, final AppCompatTextView subtitleText, final AppCompatTextView titleText) {
-        super(o, view, n);
+    protected BasePassExtraBinding(final Object bindingComponent, final View root, final int localFieldCount, final LinearLayout rootLayout, final ImageView iconImage, final AppCompatTextView formattedPriceText, final AppCompatTextView footerText, final AppCompatImageView addRemoveImage, final AppCompatTextView descriptionText, final AppCompatTextView priceText, final AppCompatTextView subtitleText, final AppCompatTextView titleText) {
+        super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.iconImage = iconImage;
         this.formattedPriceText = formattedPriceText;

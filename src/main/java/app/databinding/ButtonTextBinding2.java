@@ -19,8 +19,8 @@ public abstract class ButtonTextBinding2 extends ViewDataBinding {
     /**
      * Subclasses pass views in this parameter order, which is not the field order.
      */
-    protected ButtonTextBinding2(final Object o, final View view, final int n, final AppCompatButton actionButton, final AppCompatImageView iconImage, final AppCompatTextView titleText, final AppCompatTextView subtitleText) {
-        super(o, view, n);
+    protected ButtonTextBinding2(final Object bindingComponent, final View root, final int localFieldCount, final AppCompatButton actionButton, final AppCompatImageView iconImage, final AppCompatTextView titleText, final AppCompatTextView subtitleText) {
+        super(bindingComponent, root, localFieldCount);
         this.actionButton = actionButton;
         this.iconImage = iconImage;
         this.titleText = titleText;

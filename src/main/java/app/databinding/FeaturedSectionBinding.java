@@ -20,8 +20,8 @@ public abstract class FeaturedSectionBinding extends ViewDataBinding {
     public final RecyclerView sectionRecyclerView;
     public final SeeAllTitleView seeAllTitle;
 
-    protected FeaturedSectionBinding(final Object o, final View view, final int n, final CardView cardContainer, final RecyclerView sectionRecyclerView, final SeeAllTitleView seeAllTitle) {
-        super(o, view, n);
+    protected FeaturedSectionBinding(final Object bindingComponent, final View root, final int localFieldCount, final CardView cardContainer, final RecyclerView sectionRecyclerView, final SeeAllTitleView seeAllTitle) {
+        super(bindingComponent, root, localFieldCount);
         this.cardContainer = cardContainer;
         this.sectionRecyclerView = sectionRecyclerView;
         this.seeAllTitle = seeAllTitle;
@@ -31,14 +31,14 @@ public abstract class FeaturedSectionBinding extends ViewDataBinding {
      * Uses the default DataBindingComponent from DataBindingUtil, which is null unless one has
      * been set.
      */
-    public static FeaturedSectionBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static FeaturedSectionBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FeaturedSectionBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
-        // The cast assumes item_featured_section inflates to this binding type. b decides whether
-        // the view is attached to viewGroup.
-        return (FeaturedSectionBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_featured_section, viewGroup, b, o);
+    public static FeaturedSectionBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToRoot, final Object component) {
+        // The cast assumes item_featured_section inflates to this binding type. attachToRoot decides
+        // whether the view is attached to viewGroup.
+        return (FeaturedSectionBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_featured_section, viewGroup, attachToRoot, component);
     }
 }

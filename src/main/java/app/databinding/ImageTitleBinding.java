@@ -9,8 +9,8 @@ public abstract class ImageTitleBinding extends ViewDataBinding {
     public final AppCompatImageView iconImage;
     protected String text;
 
-    protected ImageTitleBinding(final Object o, final View view, final int n, final AppCompatImageView iconImage) {
-        super(o, view, n);
+    protected ImageTitleBinding(final Object bindingComponent, final View root, final int localFieldCount, final AppCompatImageView iconImage) {
+        super(bindingComponent, root, localFieldCount);
         this.iconImage = iconImage;
     }
 

@@ -19,8 +19,8 @@ public abstract class MapCategoryBinding extends ViewDataBinding {
     public final AppCompatTextView nameText;
     protected Category category;
 
-    protected MapCategoryBinding(final Object o, final View view, final int n, final View dividerView, final AppCompatTextView nameText) {
-        super(o, view, n);
+    protected MapCategoryBinding(final Object bindingComponent, final View root, final int localFieldCount, final View dividerView, final AppCompatTextView nameText) {
+        super(bindingComponent, root, localFieldCount);
         this.dividerView = dividerView;
         this.nameText = nameText;
     }
@@ -28,14 +28,14 @@ public abstract class MapCategoryBinding extends ViewDataBinding {
     /**
      * Uses the default DataBindingComponent, which is null unless one has been set.
      */
-    public static MapCategoryBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static MapCategoryBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static MapCategoryBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
+    public static MapCategoryBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToRoot, final Object component) {
         // The cast relies on item_map_category producing this binding type.
-        return (MapCategoryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_map_category, viewGroup, b, o);
+        return (MapCategoryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_map_category, viewGroup, attachToRoot, component);
     }
 
     public abstract void setCategory(final Category p0);

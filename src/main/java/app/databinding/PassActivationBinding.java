@@ -39,10 +39,10 @@ public abstract class PassActivationBinding extends ViewDataBinding {
      * Parameter order differs from field order, and subclasses pass views in this order. Adding a
      * view means updating every super call. The relativeLayout parameter becomes activateButton.
      */
-    protected PassActivationBinding(final Object o, final View view, final int n, final RelativeLayout relativeLayout, final CardView qrCodeContainer, final DottedLine dottedLine, final Group activatedPassGroup, final AppCompatImageView dottedLineEndImage, final AppCompatImageView dottedLineStartImage, final AppCompatImageView gourmetSocietyLogo, final AppCompatImageView helpImage, final AppCompatImageView logoImage, final AppCompatImageView qrCodeImage, final ProgressBar activateProgressBar, final AppCompatTextView activatePassText, final AppCompatTextView diningGuideText, final AppCompatTextView expirationDateText, final AppCompatTextView passDescriptionText) {
-        // o is the binding component and n is the count of observed local fields, both passed to
+    protected PassActivationBinding(final Object bindingComponent, final View root, final int localFieldCount, final RelativeLayout relativeLayout, final CardView qrCodeContainer, final DottedLine dottedLine, final Group activatedPassGroup, final AppCompatImageView dottedLineEndImage, final AppCompatImageView dottedLineStartImage, final AppCompatImageView gourmetSocietyLogo, final AppCompatImageView helpImage, final AppCompatImageView logoImage, final AppCompatImageView qrCodeImage, final ProgressBar activateProgressBar, final AppCompatTextView activatePassText, final AppCompatTextView diningGuideText, final AppCompatTextView expirationDateText, final AppCompatTextView passDescriptionText) {
+        // The binding component and the count of observed local fields are both passed to
         // ViewDataBinding.
-        super(o, view, n);
+        super(bindingComponent, root, localFieldCount);
         this.activateButton = relativeLayout;
         this.qrCodeContainer = qrCodeContainer;
         this.dottedLine = dottedLine;

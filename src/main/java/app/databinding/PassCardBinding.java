@@ -24,8 +24,8 @@ public abstract class PassCardBinding extends ViewDataBinding {
      * The outer root comes before the inner content layout. Subclasses must pass views in this
      * order.
      */
-    protected PassCardBinding(final Object o, final View view, final int n, final ConstraintLayout rootLayout, final ConstraintLayout contentLayout, final AppCompatImageView leftImage, final AppCompatImageView rightImage, final AppCompatTextView titleText, final AppCompatTextView subtitleText, final AppCompatTextView valueText, final AppCompatTextView actionText) {
-        super(o, view, n);
+    protected PassCardBinding(final Object bindingComponent, final View root, final int localFieldCount, final ConstraintLayout rootLayout, final ConstraintLayout contentLayout, final AppCompatImageView leftImage, final AppCompatImageView rightImage, final AppCompatTextView titleText, final AppCompatTextView subtitleText, final AppCompatTextView valueText, final AppCompatTextView actionText) {
+        super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.contentLayout = contentLayout;
         this.leftImage = leftImage;

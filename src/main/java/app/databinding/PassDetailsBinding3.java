@@ -20,8 +20,8 @@ public abstract class PassDetailsBinding3 extends ViewDataBinding {
     /**
      * Subclasses pass views in this order: root, icon, title, secondary icon, description.
      */
-    protected PassDetailsBinding3(final Object o, final View view, final int n, final ConstraintLayout rootLayout, final AppCompatImageView iconImage, final AppCompatTextView titleText, final AppCompatImageView secondaryIcon, final AppCompatTextView descriptionText) {
-        super(o, view, n);
+    protected PassDetailsBinding3(final Object bindingComponent, final View root, final int localFieldCount, final ConstraintLayout rootLayout, final AppCompatImageView iconImage, final AppCompatTextView titleText, final AppCompatImageView secondaryIcon, final AppCompatTextView descriptionText) {
+        super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.iconImage = iconImage;
         this.titleText = titleText;

@@ -36,8 +36,8 @@ public abstract class PhotoViewerBinding2 extends ViewDataBinding {
      * Subclasses must follow this argument order, not the field order. o and n go unchanged to
      * ViewDataBinding.
      */
-    protected PhotoViewerBinding2(final Object o, final View view, final int n, final View statusBarView, final PhotoView photoView, final AppCompatButton retryButton, final View overlayView, final AppCompatImageView backImage, final AppCompatTextView headerText, final RecyclerView recyclerView, final Toolbar toolbar, final AppBarLayout appBarLayout, final AppCompatTextView toolbarTitle) {
-        super(o, view, n);
+    protected PhotoViewerBinding2(final Object bindingComponent, final View root, final int localFieldCount, final View statusBarView, final PhotoView photoView, final AppCompatButton retryButton, final View overlayView, final AppCompatImageView backImage, final AppCompatTextView headerText, final RecyclerView recyclerView, final Toolbar toolbar, final AppBarLayout appBarLayout, final AppCompatTextView toolbarTitle) {
+        super(bindingComponent, root, localFieldCount);
         this.statusBarView = statusBarView;
         this.photoView = photoView;
         this.retryButton = retryButton;

@@ -23,8 +23,8 @@ public abstract class RecyclerPanelBinding extends ViewDataBinding {
      * Argument order is fixed by subclass super calls, so reordering it means changing each of
      * them.
      */
-    protected RecyclerPanelBinding(final Object o, final View view, final int n, final AppCompatButton primaryButton, final AppCompatButton secondaryButton, final AppCompatImageView imageView, final RecyclerView itemsRecyclerView, final FrameLayout containerLayout) {
-        super(o, view, n);
+    protected RecyclerPanelBinding(final Object bindingComponent, final View root, final int localFieldCount, final AppCompatButton primaryButton, final AppCompatButton secondaryButton, final AppCompatImageView imageView, final RecyclerView itemsRecyclerView, final FrameLayout containerLayout) {
+        super(bindingComponent, root, localFieldCount);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.imageView = imageView;
