@@ -28,27 +28,27 @@ public class RemoteProxy implements IInterface {
      * Two-way call. readException rethrows an exception the remote side wrote into the reply. Both
      * parcels are recycled even on failure, so the caller must not reuse the parcel.
      */
-    protected final void transactForResult(int i, Parcel parcel) throws RemoteException {
+    protected final void transactForResult(int code, Parcel parcel) throws RemoteException {
         Parcel reply = Parcel.obtain();
         try {
-            this.remote.transact(i, parcel, reply, 0);
+            this.remote.transact(code, parcel, reply, 0);
             reply.readException();
         } finally {
             parcel.recycle();
             reply.recycle();
         }
     }
-    protected final void transactOneway(int i, Parcel parcel) throws RemoteException {
+    protected final void transactOneway(int code, Parcel parcel) throws RemoteException {
         try {
-            // Flag 1 is FLAG_ONEWAY, so no reply parcel is passed and the call does not wait.
-            this.remote.transact(i, parcel, null, 1);
+            // One-way: no reply parcel is passed and the call does not wait.
+            this.remote.transact(code, parcel, null, IBinder.FLAG_ONEWAY);
         } finally {
             parcel.recycle();
         }
     }
 
-    protected RemoteProxy(IBinder iBinder, String str) {
-        this.remote = iBinder;
-        this.descriptor = str;
+    protected RemoteProxy(IBinder remote, String descriptor) {
+        this.remote = remote;
+        this.descriptor = descriptor;
     }
 }

@@ -13,23 +13,23 @@ import android.os.RemoteException;
 public class RemoteStub extends Binder implements IInterface {
 
     @Override
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-        // Codes above 16777215 (LAST_CALL_TRANSACTION) are system transactions that Binder may
-        // handle. User codes must carry this interface's token.
-        if (i > 16777215) {
-            if (super.onTransact(i, parcel, parcel2, i2)) {
+    public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        // Codes above LAST_CALL_TRANSACTION are system transactions that Binder may handle. User
+        // codes must carry this interface's token.
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
+            if (super.onTransact(code, data, reply, flags)) {
                 return true;
             }
         } else {
-            parcel.enforceInterface(getInterfaceDescriptor());
+            data.enforceInterface(getInterfaceDescriptor());
         }
-        return handleTransaction(i, parcel, parcel2, i2);
+        return handleTransaction(code, data, reply, flags);
     }
 
     /**
      * Subclasses must override this; the base version throws NullPointerException.
      */
-    protected boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+    protected boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         throw null;
     }
 
@@ -38,8 +38,8 @@ public class RemoteStub extends Binder implements IInterface {
         return this;
     }
 
-    protected RemoteStub(String str) {
+    protected RemoteStub(String descriptor) {
         // This lets same-process callers get this object back from queryLocalInterface.
-        attachInterface(this, str);
+        attachInterface(this, descriptor);
     }
 }
