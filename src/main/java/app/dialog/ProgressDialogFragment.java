@@ -44,7 +44,7 @@ public class ProgressDialogFragment extends DialogFragment {
         }
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         if (bundle != null) {
@@ -54,14 +54,14 @@ public class ProgressDialogFragment extends DialogFragment {
         setCancelable(false);
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putString("title", this.title);
         outState.putString("message", this.message);
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Inflated without attaching to the parent; the returned view is attached by the caller.
         View inflate = layoutInflater.inflate(R.layout.progress_dialog, viewGroup, false);

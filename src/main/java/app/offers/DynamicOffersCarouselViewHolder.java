@@ -79,7 +79,7 @@ public class DynamicOffersCarouselViewHolder extends RecyclerView.ViewHolder {
         private AutoScrollTask() {
         }
 
-        @Override // java.util.TimerTask, java.lang.Runnable
+        @Override
         public void run() {
             // Timer runs on its own background thread. Posting moves the scroll onto the view's UI
             // thread.
@@ -104,7 +104,7 @@ public class DynamicOffersCarouselViewHolder extends RecyclerView.ViewHolder {
         this.adapter = new ListingAdapter(8);
         this.adapter.setItemSpacing(4);
         this.adapter.setActionListener(listingActionListener);
-        this.layoutManager = new ScrollingLinearLayoutManager(this.binding.getRoot().getContext(), 0, false, 100);
+        this.layoutManager = new ScrollingLinearLayoutManager(this.binding.getRoot().getContext(), RecyclerView.HORIZONTAL, false, 100);
         this.binding.sectionRecyclerView.setLayoutManager(this.layoutManager);
         this.binding.sectionRecyclerView.setAdapter(this.adapter);
         this.binding.sectionRecyclerView.setNestedScrollingEnabled(false);
@@ -132,12 +132,12 @@ public class DynamicOffersCarouselViewHolder extends RecyclerView.ViewHolder {
         // Starting on attach and stopping on detach keeps the timer from ticking while the
         // carousel is off screen.
         this.binding.getRoot().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-            @Override // android.view.View.OnAttachStateChangeListener
+            @Override
             public void onViewAttachedToWindow(View view) {
                 DynamicOffersCarouselViewHolder.this.startAutoScroll();
             }
 
-            @Override // android.view.View.OnAttachStateChangeListener
+            @Override
             public void onViewDetachedFromWindow(View view) {
                 DynamicOffersCarouselViewHolder.this.stopAutoScroll();
             }

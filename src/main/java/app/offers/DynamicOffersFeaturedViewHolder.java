@@ -59,12 +59,12 @@ public class DynamicOffersFeaturedViewHolder extends RecyclerView.ViewHolder {
         // Wraps the caller's listener so clicks pass through and save events are dropped.
         this.adapter.setActionListener(new ListingActionListener() {
             @Override
-            public void onListingClicked(int i) {
-                listingActionListener.onListingClicked(i);
+            public void onListingClicked(int listingId) {
+                listingActionListener.onListingClicked(listingId);
             }
 
             @Override
-            public void onListingSaved(int i) {
+            public void onListingSaved(int listingId) {
             }
         });
         this.binding.rvListCards.setNestedScrollingEnabled(false);

@@ -388,7 +388,7 @@ public class DiscoverFragment extends CallbackFragment<DiscoverViewModel, LpgVie
         // 15 ms later.
         if (averageHeight == minHeight || averageHeight == maxHeight || ((float) averageHeight) == continuousPosition || scrollY == 0) {
             this.binding.transitionLayout.postDelayed(new Runnable() {
-                @Override // java.lang.Runnable
+                @Override
                 public final void run() {
                     DiscoverFragment.this.relayoutToolbar();
                 }
@@ -526,7 +526,7 @@ public class DiscoverFragment extends CallbackFragment<DiscoverViewModel, LpgVie
         }
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Order matters: the binding is inflated first because every setup step reads it.
         // Injection and view model setup must come before the listeners and the permission check,
