@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.wellavel.lpg.ResourceStyleables;
 import com.newyorkpass.R;
 
 /** Indicates the page currently selected in a ViewPager */
@@ -169,9 +168,9 @@ public class CirclePagerIndicator extends LinearLayout {
             return;
         }
 
-        TypedArray a = context.obtainStyledAttributes(attrs, ResourceStyleables.CirclePagerIndicator);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CirclePagerIndicator);
 
-        // Indices are positions in ResourceStyleables.CirclePagerIndicator. A -1 default marks the
+        // Indices are positions in R.styleable.CirclePagerIndicator. A -1 default marks the
         // value as unset for initDefaults.
         this.unselectedWidth = a.getDimensionPixelSize(7, -1);
         this.unselectedHeight = a.getDimensionPixelSize(3, -1);

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
 
-import com.wellavel.lpg.ResourceStyleables;
+import com.newyorkpass.R;
 
 /**
  * Draws evenly spaced round dots along one axis between the padded edges.
@@ -42,7 +42,7 @@ public class DottedLine extends View {
         float width = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2f, getResources().getDisplayMetrics());
         int color = Color.argb(255, 0, 0, 0);
         if (attrs != null) {
-            TypedArray array = context.obtainStyledAttributes(attrs, ResourceStyleables.DottedLine, 0, 0);
+            TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.DottedLine, 0, 0);
             // The attribute is doubled into the stroke width, so it acts as the dot radius.
             // Without attributes the dot diameter is 2dp.
             strokeWidth = array.getDimension(1, width) * 2;

@@ -14,7 +14,6 @@ import androidx.core.content.ContextCompat;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.wellavel.lpg.ResourceStyleables;
 import com.newyorkpass.R;
 
 import app.device.UiUtils;
@@ -53,7 +52,7 @@ public class ExpandedToolbar extends AppBarLayout {
         @ColorInt int backgroundColor = defaultBackgroundColor;
 
         if (attrs != null) {
-            TypedArray array = context.obtainStyledAttributes(attrs, ResourceStyleables.ExpandedToolbar, 0, 0);
+            TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.ExpandedToolbar, 0, 0);
             try {
                 // getString gives null for an absent attribute, which replaces the empty default
                 // title.

@@ -14,7 +14,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 
-import com.wellavel.lpg.ResourceStyleables;
 import com.newyorkpass.R;
 
 import app.databinding.EditTextBinding;
@@ -40,7 +39,7 @@ public class FeedbackInputText extends ConstraintLayout {
         // A generated id keeps several instances of this view from sharing the input's id, which
         // would clash when view state is saved and restored.
         binding.input.setId(View.generateViewId());
-        TypedArray array = context.obtainStyledAttributes(attrs, ResourceStyleables.FeedbackInputText, 0, 0);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.FeedbackInputText, 0, 0);
         String hint = array.getString(3);
         Drawable background = array.getDrawable(2);
         // Defaults: sentence capitalisation and unlimited lines.

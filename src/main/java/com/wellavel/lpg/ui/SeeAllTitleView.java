@@ -10,7 +10,6 @@ import androidx.annotation.StringRes;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.wellavel.lpg.ResourceStyleables;
 import com.newyorkpass.R;
 
 import app.device.UiUtils;
@@ -46,11 +45,11 @@ public class SeeAllTitleView extends ConstraintLayout  {
         this.setBackgroundResource(UiUtils.resolveAttributeResource(context,
                 R.attr.SecondarySelector));
 
-        // Indexes 1 and 2 below refer to positions in ResourceStyleables.SeeAllTitleView. They
+        // Indexes 1 and 2 below refer to positions in R.styleable.SeeAllTitleView. They
         // must stay in step with that array's order.
         TypedArray array = context.obtainStyledAttributes(
                 attributeSet,
-                ResourceStyleables.SeeAllTitleView,
+                R.styleable.SeeAllTitleView,
                 defStyle,
                 0);
 

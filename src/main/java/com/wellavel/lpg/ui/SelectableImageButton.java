@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
-import com.wellavel.lpg.ResourceStyleables;
 import com.newyorkpass.R;
 
 import app.databinding.IconTextBinding;
@@ -48,7 +47,7 @@ public class SelectableImageButton extends ConstraintLayout {
         Drawable background = ContextCompat.getDrawable(context, R.drawable.selectable_button_outline_selector);
 
         if (attrs != null) {
-            TypedArray a = context.obtainStyledAttributes(attrs, ResourceStyleables.SelectableImageButton, 0, 0);
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SelectableImageButton, 0, 0);
             unselectedTint = a.getColor(1, ContextCompat.getColor(context, R.color.black));
             selectedTint = a.getColor(2, ContextCompat.getColor(context, R.color.black));
             icon = a.getDrawable(3);

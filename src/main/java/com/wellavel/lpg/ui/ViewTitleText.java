@@ -18,7 +18,6 @@ import app.device.TextWatcherAdapter;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.wellavel.lpg.ResourceStyleables;
 import com.wellavel.lpg.data.models.BookNowField;
 import com.newyorkpass.R;
 
@@ -58,10 +57,10 @@ public class ViewTitleText extends ConstraintLayout {
         // keeps several instances on one screen from sharing that id.
         mEditText.setId(View.generateViewId());
 
-        // The indexes read below are positions in ResourceStyleables.styleableViewTitleText.
+        // The indexes read below are positions in R.styleable.ViewTitleText.
         // Reordering that array changes what each read returns.
         TypedArray typedArray = context
-                .obtainStyledAttributes(attributeSet, ResourceStyleables.styleableViewTitleText, 0, 0);
+                .obtainStyledAttributes(attributeSet, R.styleable.ViewTitleText, 0, 0);
         String title = typedArray.getString(4);
         setTitle(title);
 

@@ -17,7 +17,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.wellavel.lpg.ResourceStyleables;
 import com.wellavel.lpg.data.models.BookNowField;
 import com.newyorkpass.R;
 
@@ -61,9 +60,9 @@ public class ViewTitleTextChoice extends ConstraintLayout {
         mSpinner.setId(View.generateViewId());
 
         // The indexes in applyAttributes() are positions in
-        // ResourceStyleables.styleableViewTitleTextChoice, so that array's order must stay fixed.
+        // R.styleable.ViewTitleTextChoice, so that array's order must stay fixed.
         TypedArray typedArray = context
-                .obtainStyledAttributes(attributeSet, ResourceStyleables.styleableViewTitleTextChoice, 0, 0);
+                .obtainStyledAttributes(attributeSet, R.styleable.ViewTitleTextChoice, 0, 0);
         applyAttributes(typedArray);
 
         // Animates the error views as setError() shows or hides them.

@@ -12,7 +12,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.wellavel.lpg.ResourceStyleables;
 import com.newyorkpass.R;
 
 import timber.log.Timber;
@@ -47,7 +46,7 @@ public class WeekDayPicker extends ConstraintLayout {
         View.inflate(context, R.layout.view_week_day_picker, this);
         weekDays = getResources().getStringArray(R.array.week_days);
         ButterKnife.bind(this);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, ResourceStyleables.styleableWeekDayPicker, 0, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.WeekDayPicker, 0, 0);
         // Defaults to position 0 when the attribute is absent. No listener can be set yet, so the
         // initial value is never reported.
         selectedDay = typedArray.getInt(0, 0);
