@@ -37,7 +37,7 @@ public class ColorFillContent extends BaseContent {
     }
 
     @Override
-    public void draw(Canvas canvas, Matrix matrix, int i) {
+    public void draw(Canvas canvas, Matrix matrix, int parentAlpha) {
         // A hidden shape draws nothing and leaves the paint untouched.
         if (this.hidden) {
             return;
@@ -50,7 +50,7 @@ public class ColorFillContent extends BaseContent {
         if (filter != null) {
             this.paint.setColorFilter(filter.getValue());
         }
-        super.draw(canvas, matrix, i);
+        super.draw(canvas, matrix, parentAlpha);
     }
 
     @Override
@@ -59,13 +59,13 @@ public class ColorFillContent extends BaseContent {
     }
 
     @Override
-    public <T> void addValueCallback(T t, LottieValueCallback<T> callback) {
+    public <T> void addValueCallback(T property, LottieValueCallback<T> callback) {
         // The base class handles its own properties first; color and color filter are handled
         // here.
-        super.addValueCallback(t, callback);
-        if (t == LottieProperty.STROKE_COLOR) {
+        super.addValueCallback(property, callback);
+        if (property == LottieProperty.STROKE_COLOR) {
             this.color.setValueCallback((LottieValueCallback<Integer>) callback);
-        } else if (t == LottieProperty.COLOR_FILTER) {
+        } else if (property == LottieProperty.COLOR_FILTER) {
             // A null callback removes the color-filter animation.
             if (callback == null) {
                 this.colorFilter = null;

@@ -91,13 +91,13 @@ public class RepeaterContent implements DrawingContent, PathContent, ContentGrou
     }
 
     @Override
-    public void resolveKeyPath(KeyPath keyPath, int i, List<KeyPath> list, KeyPath currentPartialKeyPath) {
-        MiscUtils.resolveKeyPath(keyPath, i, list, currentPartialKeyPath, this);
+    public void resolveKeyPath(KeyPath keyPath, int depth, List<KeyPath> accumulator, KeyPath currentPartialKeyPath) {
+        MiscUtils.resolveKeyPath(keyPath, depth, accumulator, currentPartialKeyPath, this);
     }
 
     @Override
-    public void getBounds(RectF rectF, Matrix matrix, boolean z) {
-        this.contentGroup.getBounds(rectF, matrix, z);
+    public void getBounds(RectF outBounds, Matrix parentMatrix, boolean applyParents) {
+        this.contentGroup.getBounds(outBounds, parentMatrix, applyParents);
     }
 
     @Override
@@ -111,34 +111,31 @@ public class RepeaterContent implements DrawingContent, PathContent, ContentGrou
         // repeater.
         while (listIterator.hasPrevious() && listIterator.previous() != this) {
         }
-        ArrayList arrayList = new ArrayList();
+        ArrayList contents = new ArrayList();
         while (listIterator.hasPrevious()) {
-            arrayList.add(listIterator.previous());
+            contents.add(listIterator.previous());
             listIterator.remove();
         }
         // previous() yields siblings back to front, so reversing restores their original order.
-        Collections.reverse(arrayList);
-        this.contentGroup = new ShapeGroup(this.lottieDrawable, this.layer, "Repeater", this.hidden, arrayList, null);
+        Collections.reverse(contents);
+        this.contentGroup = new ShapeGroup(this.lottieDrawable, this.layer, "Repeater", this.hidden, contents, null);
     }
 
     @Override
-    public void draw(Canvas canvas, Matrix matrix, int i) {
-        float floatValue = this.copies.getValue().floatValue();
-        float floatValue2 = this.offset.getValue().floatValue();
+    public void draw(Canvas canvas, Matrix parentMatrix, int parentAlpha) {
+        float copies = this.copies.getValue().floatValue();
+        float offset = this.offset.getValue().floatValue();
         // Opacities are percentages; dividing by 100 gives 0 to 1.
-        float floatValue3 = this.transform.getStartOpacity().getValue().floatValue() / 100.0f;
-        float floatValue4 = this.transform.getEndOpacity().getValue().floatValue() / 100.0f;
-        for (int i2 = ((int) floatValue) - 1; i2 >= 0; i2--) {
+        float startOpacity = this.transform.getStartOpacity().getValue().floatValue() / 100.0f;
+        float endOpacity = this.transform.getEndOpacity().getValue().floatValue() / 100.0f;
+        for (int copyIndex = ((int) copies) - 1; copyIndex >= 0; copyIndex--) {
             // The matrix is reset to the parent matrix for each copy, so copy transforms do not
             // accumulate.
-            this.matrix.set(matrix);
-            Matrix repeaterMatrix = this.matrix;
-            TransformKeyframeAnimation transformAnimation = this.transform;
-            float f = i2;
-            repeaterMatrix.preConcat(transformAnimation.getMatrixForRepeater(f + floatValue2));
+            this.matrix.set(parentMatrix);
+            this.matrix.preConcat(this.transform.getMatrixForRepeater(copyIndex + offset));
             // Alpha blends from start toward end opacity by the fraction index/copies; with 4
             // copies, copy 2 uses fraction 0.5.
-            this.contentGroup.draw(canvas, this.matrix, (int) (i * MiscUtils.lerp(floatValue3, floatValue4, f / floatValue)));
+            this.contentGroup.draw(canvas, this.matrix, (int) (parentAlpha * MiscUtils.lerp(startOpacity, endOpacity, copyIndex / copies)));
         }
     }
 
