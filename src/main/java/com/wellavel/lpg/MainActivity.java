@@ -43,10 +43,10 @@ public class MainActivity extends BaseActivity implements LpgView, OnItineraryNa
 
   static final String EXTRA_TAB = "tab";
 
-  static final int TAB_DISCOVER = 1;
-  static final int TAB_ATTRACTIONS = 2;
-  static final int TAB_PASSES = 3;
-  static final int TAB_OFFERS = 4;
+  public static final int TAB_DISCOVER = 1;
+  public static final int TAB_ATTRACTIONS = 2;
+  public static final int TAB_PASSES = 3;
+  public static final int TAB_OFFERS = 4;
 
   @Inject
   AppNavigator viewModelFactory;

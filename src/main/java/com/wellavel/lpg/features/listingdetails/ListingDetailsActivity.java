@@ -283,7 +283,7 @@ public class ListingDetailsActivity extends BaseActivity
     @Override
     public void openMainScreen()
     {
-        Intent intent = MainActivity.createIntent(this, 3);
+        Intent intent = MainActivity.createIntent(this, MainActivity.TAB_PASSES);
         // CLEAR_TOP returns to an existing MainActivity in the task and closes the activities
         // above it.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -99,7 +99,7 @@ public class SyncPassActivity extends BaseActivity implements InterestsHostListe
 
     @Override
     public void openMainScreen() {
-        Intent mainScreenIntent = MainActivity.createIntent(getApplicationContext(), 3);
+        Intent mainScreenIntent = MainActivity.createIntent(getApplicationContext(), MainActivity.TAB_PASSES);
         // CLEAR_TOP finishes activities stacked above an existing MainActivity, including this one
         // if it sits above it.
         mainScreenIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

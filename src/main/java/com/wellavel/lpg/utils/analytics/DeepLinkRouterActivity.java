@@ -62,28 +62,28 @@ public class DeepLinkRouterActivity extends AppCompatActivity {
                     String token = uri.getQueryParameter("token");
                     // The magic link's version is the second path segment; a shorter path has none.
                     String userId = uri.getPathSegments().size() > 1 ? uri.getPathSegments().get(1) : null;
-                    uperIntent = MainActivity.createIntent(getApplicationContext(), 3);
+                    uperIntent = MainActivity.createIntent(getApplicationContext(), MainActivity.TAB_PASSES);
                     lowerIntent = SyncPassActivity.createIntent(getApplicationContext(), 3,
                             token, userId);
                     FirebaseEvents.logMagicLinkOpened(getApplicationContext(), toShowId, userId);
                     break;
                 case "offers":
                     if (TextUtils.isEmpty(toShowId)) {
-                        lowerIntent = MainActivity.createIntent(getApplicationContext(), 4);
+                        lowerIntent = MainActivity.createIntent(getApplicationContext(), MainActivity.TAB_OFFERS);
                     } else {
-                        uperIntent = MainActivity.createIntent(getApplicationContext(), 4);
+                        uperIntent = MainActivity.createIntent(getApplicationContext(), MainActivity.TAB_OFFERS);
                         lowerIntent = ListingDetailsActivity.createIntent(getApplicationContext(), parseId(toShowId));
                     }
                     break;
                 case "pass_purchase":
-                    uperIntent = MainActivity.createIntent(getApplicationContext(), 3);
+                    uperIntent = MainActivity.createIntent(getApplicationContext(), MainActivity.TAB_PASSES);
                     lowerIntent = WebPageViewerActivity.createIntent(getApplicationContext());
                     break;
                 case "attractions":
                     if (TextUtils.isEmpty(toShowId)) {
-                        lowerIntent = MainActivity.createIntent(getApplicationContext(), 2);
+                        lowerIntent = MainActivity.createIntent(getApplicationContext(), MainActivity.TAB_ATTRACTIONS);
                     } else {
-                        uperIntent = MainActivity.createIntent(getApplicationContext(), 2);
+                        uperIntent = MainActivity.createIntent(getApplicationContext(), MainActivity.TAB_ATTRACTIONS);
                         lowerIntent = ListingDetailsActivity.createIntent(getApplicationContext(), parseId(toShowId));
                     }
                     break;
