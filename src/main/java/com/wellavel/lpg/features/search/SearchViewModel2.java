@@ -18,6 +18,8 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import javax.inject.Inject;
 
@@ -27,7 +29,7 @@ import app.data.repository.CategoryRepository;
 import app.data.repository.ListingRepository;
 
 /**
- * Search screen model that loads listings on background threads, filters them by query, categories
+ * Search screen model that loads listings on a background thread, filters them by query, categories
  * and flags, sorts them, and publishes the result through listingsResult.
  */
 public class SearchViewModel2 extends SearchViewModel {
@@ -48,6 +50,11 @@ public class SearchViewModel2 extends SearchViewModel {
     private ArrayList<Category> excludedCategories = new ArrayList<>();
     private MutableLiveData<List<Listing>> listingsResult;
     private MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    /**
+     * One background thread runs the loads in the order they were asked for, so an older query's
+     * result never replaces a newer one.
+     */
+    private final ExecutorService executor = Executors.newSingleThreadExecutor();
 
     @Inject public SearchViewModel2() {
     }
@@ -87,7 +94,7 @@ public class SearchViewModel2 extends SearchViewModel {
     }
 
     /**
-     * Each call starts its own background reload.
+     * Each call queues a background reload.
      */
     public void setSearchQuery2(String searchQuery) {
         this.searchQuery2.setValue(searchQuery);
@@ -127,13 +134,13 @@ public class SearchViewModel2 extends SearchViewModel {
     }
 
     /**
-     * Only the first call creates the LiveData and starts the one-off popular-listings load. Later
-     * calls return the same instance.
+     * Unless a reload has made it already, the first call creates the LiveData and starts the
+     * one-off popular-listings load. Later calls return the same instance.
      */
     public LiveData<List<Listing>> getListings3() {
         if (listingsResult == null) {
             listingsResult = new MutableLiveData<>();
-            new Thread(this::publishPopularListings).start();
+            executor.execute(this::publishPopularListings);
         }
         return listingsResult;
     }
@@ -202,19 +209,28 @@ public class SearchViewModel2 extends SearchViewModel {
             if (isElevatorOnly() && !listing.isAccessibilityElevator()) {
                 markForRemove.add(listing);
             }
-            if (!excludedCategories.isEmpty() && Collections.disjoint(excludedCategories, listing.getCategories())) {
+            if (!excludedCategories.isEmpty() && !Collections.disjoint(excludedCategories, listing.getCategories())) {
                 markForRemove.add(listing);
             }
         }
         tempList.removeAll(markForRemove);
 
-        if (listingsResult == null) {
-            listingsResult = new MutableLiveData<>();
-        }
         listingsResult.postValue(tempList);
     }
 
+    /**
+     * The result LiveData is made here, on the caller's thread, so a reload that runs before the
+     * first getListings3() posts to the LiveData that getListings3() then returns.
+     */
     public void reloadSearch() {
-        new Thread(this::filterAndSortListings).start();
+        if (listingsResult == null) {
+            listingsResult = new MutableLiveData<>();
+        }
+        executor.execute(this::filterAndSortListings);
+    }
+
+    @Override
+    protected void onCleared() {
+        executor.shutdown();
     }
 }

@@ -162,6 +162,11 @@ public class SearchTest {
         viewModel.setSelectedCategories(museums);
         viewModel.reloadSearch();
         assertEquals(List.of("American Museum of Natural History"), await(() -> shown(list).size() == 1 ? shown(list) : null));
+        // An excluded category drops its listings and keeps the others.
+        viewModel.setSelectedCategories(new ArrayList<>());
+        viewModel.setExcludedCategories(museums);
+        viewModel.reloadSearch();
+        assertFalse(await(() -> shown(list).size() == 2 ? shown(list) : null).contains("American Museum of Natural History"));
     }
 
     @Test
