@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import androidx.work.impl.WorkManagerImpl;
@@ -157,6 +158,17 @@ public class SyncPassTest {
         Intent main = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
 
+    }
+
+    /** A rotation while the order syncs: the recreated screen still hears the result. */
+    @Test
+    public void aDigitalSyncRunningThroughARotationStillFinishes() throws Exception {
+        ActivityController<SyncPassActivity> controller = Robolectric.buildActivity(SyncPassActivity.class,
+                SyncPassActivity.createIntent(RuntimeEnvironment.getApplication(), 1, null, null)).setup();
+        submitOrder(controller.get(), "NY1001", "ann@example.org");
+        SyncPassActivity rotated = controller.recreate().get();
+        await(() -> shadowOf(rotated).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(rotated).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static void submitOrder(Activity activity, String orderNumber, String emailOrVerification) {

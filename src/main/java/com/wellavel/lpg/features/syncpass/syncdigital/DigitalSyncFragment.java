@@ -91,6 +91,10 @@ public class DigitalSyncFragment extends CallbackFragment<SyncDigitalViewModel, 
   @Override
   public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
+    // A sync still running when the screen was recreated, a rotation for one, reports to this view.
+    if (viewModel.syncState != null) {
+      viewModel.syncState.observe(getViewLifecycleOwner(), this::onSyncStateChanged);
+    }
     Bundle args = getArguments();
     if (args != null && savedInstanceState == null) {
       if (args.containsKey("order_number")) {
@@ -132,6 +136,7 @@ public class DigitalSyncFragment extends CallbackFragment<SyncDigitalViewModel, 
     if (workInfo == null || !workInfo.getState().isFinished()) {
       return;
     }
+    viewModel.syncState = null;
     FragmentManager fm = getParentFragmentManager();
     ProgressDialogFragment.dismissIfShowing(fm);
     if (workInfo.getState() == WorkInfo.State.SUCCEEDED) {

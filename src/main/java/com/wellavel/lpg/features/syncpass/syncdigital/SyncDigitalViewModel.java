@@ -30,6 +30,11 @@ public class SyncDigitalViewModel extends ViewModel {
   final ListingRepository listingRepository;
   final AppPreferences preferences;
   final JobStateRepository jobStateRepository;
+  /**
+   * The state of the last sync asked for, which a recreated screen follows again; null once its
+   * end has been shown.
+   */
+  LiveData<WorkInfo> syncState;
 
   public SyncDigitalViewModel(LocationRepository locationRepository, LpgRepository accountRepository, DigitalPassRepository passRepository, ListingRepository listingRepository, AppPreferences preferences, JobStateRepository jobStateRepository) {
     this.locationRepository = locationRepository;
@@ -57,6 +62,6 @@ public class SyncDigitalViewModel extends ViewModel {
         .build();
     WorkManager workManager = WorkManager.getInstance(context);
     workManager.enqueueUniqueWork("auto_pass_sync", ExistingWorkPolicy.REPLACE, request);
-    return workManager.getWorkInfoByIdLiveData(request.getId());
+    return syncState = workManager.getWorkInfoByIdLiveData(request.getId());
   }
 }
