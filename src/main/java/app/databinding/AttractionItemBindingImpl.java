@@ -53,10 +53,10 @@ public class AttractionItemBindingImpl extends AttractionItemBinding  {
                 , (AppCompatImageView) bindings[6]
                 , (AppCompatImageView) bindings[1]
                 , (AppCompatImageView) bindings[7]
-                , (View) bindings[4]
+                , (View) bindings[8]
                 , (AppCompatTextView) bindings[2]
                 , (AppCompatTextView) bindings[3]
-                , (View) bindings[8]
+                , (View) bindings[4]
         );
         this.imageThree.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];

@@ -43,8 +43,8 @@ public class PartySizeBinding extends PartySizeFilterBinding {
     private PartySizeBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0
             , (AppCompatImageView) bindings[1]
-            , (AppCompatTextView) bindings[2]
             , (AppCompatTextView) bindings[3]
+            , (AppCompatTextView) bindings[2]
             , (AppCompatImageView) bindings[4]
             );
         this.rootLayout = (ConstraintLayout) bindings[0];

@@ -76,9 +76,9 @@ public class PassPicker extends ConstraintLayout {
     }
 
     public void setCount(int count) {
-        // Only values above 0 and not equal to maxCount are stored. Others keep the old count but
-        // still refresh the UI and notify.
-        if (count >0 && count != maxCount){
+        // Only values from 0 up to maxCount (any from 0 while maxCount is 0, no limit) are stored.
+        // Others keep the old count but still refresh the UI and notify.
+        if (count >= 0 && (maxCount == 0 || count <= maxCount)){
             this.count = count;
         }
         updateUi();
