@@ -38,19 +38,19 @@ public class ActionDialogBinding2 extends ActionDialogBinding {
     }
     private ActionDialogBinding2(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0
+            , (AppCompatTextView) bindings[1]
             , (AppCompatTextView) bindings[2]
-            , (AppCompatTextView) bindings[5]
             , (AppCompatTextView) bindings[3]
             , (AppCompatTextView) bindings[4]
-            , (AppCompatTextView) bindings[1]
+            , (AppCompatTextView) bindings[5]
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.bodyText.setTag(null);
-        this.dismissButton.setTag(null);
-        this.primaryButton.setTag(null);
-        this.secondaryButton.setTag(null);
-        this.titleText.setTag(null);
+        this.textMessage.setTag(null);
+        this.textNeutral.setTag(null);
+        this.textPositive.setTag(null);
+        this.textNegative.setTag(null);
+        this.textTitle.setTag(null);
         setRootTag(root);
         // rebind dirty flags
         invalidateAll();
@@ -89,7 +89,7 @@ public class ActionDialogBinding2 extends ActionDialogBinding {
     // values setter
         @Override
     public void setData(@Nullable com.wellavel.lpg.data.models.ActionDialogData data) {
-        this.data = data;
+        this.mActionDialogData = data;
         synchronized(this) {
             // ORed in so a pending full rebind is not lost.
             mDirtyFlags |= 0x1L;
@@ -111,7 +111,7 @@ public class ActionDialogBinding2 extends ActionDialogBinding {
         java.lang.String body = null;
         java.lang.String dismissActionText = null;
         // Read once so all five texts come from the same data object.
-        final ActionDialogData viewmodel = data;
+        final ActionDialogData viewmodel = mActionDialogData;
         if ((dirtyFlags & 3) != 0) {
 
             // Null data leaves all five strings null, and every label is set to null.
@@ -123,14 +123,14 @@ public class ActionDialogBinding2 extends ActionDialogBinding {
                 body = viewmodel.getDialogBody();
             }
 
-            TextBindingAdapter.setText(this.bodyText, body);
+            TextBindingAdapter.setText(this.textMessage, body);
             // The body's visibility follows its own text. The title and buttons get no visibility
             // handling.
-            BindingAdapters.setTextVisibility(this.bodyText, body);
-            TextBindingAdapter.setText(this.dismissButton, dismissActionText);
-            TextBindingAdapter.setText(this.primaryButton, primaryActionText);
-            TextBindingAdapter.setText(this.secondaryButton, secondaryActionText);
-            TextBindingAdapter.setText(this.titleText, title);
+            BindingAdapters.setTextVisibility(this.textMessage, body);
+            TextBindingAdapter.setText(this.textNeutral, dismissActionText);
+            TextBindingAdapter.setText(this.textPositive, primaryActionText);
+            TextBindingAdapter.setText(this.textNegative, secondaryActionText);
+            TextBindingAdapter.setText(this.textTitle, title);
         }
 
     }
